@@ -1,0 +1,63 @@
+package com.cylemex.guide;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.cylemex.guide.customview.CircleImageView;
+import com.cylemex.guide.customview.DefaultXStateController;
+import com.cylemex.guide.customview.TopBar;
+import com.cylemex.guide.customview.UpLoadServiceCommonLayout;
+import com.cylemex.guide.ui.activity.EditingPersonalDataActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class EditingBinding extends ViewDataBinding {
+
+    @Bindable
+    protected EditingPersonalDataActivity mActivity;
+
+    @NonNull
+    public final Button bCache;
+    @NonNull
+    public final UpLoadServiceCommonLayout layoutOne;
+    @NonNull
+    public final UpLoadServiceCommonLayout layoutTwo;
+    @NonNull
+    public final CardView llEidlayout;
+    @NonNull
+    public final DefaultXStateController mStateController;
+    @NonNull
+    public final CircleImageView userImage;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final TextView userName;
+    @NonNull
+    public final TextView userPhone;
+    @NonNull
+    public final TopBar topBar;
+
+    protected EditingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                             Button bCache, UpLoadServiceCommonLayout layoutOne,
+                             UpLoadServiceCommonLayout layoutTwo, CardView llEidlayout, DefaultXStateController mStateController,
+                             CircleImageView userImage, SmartRefreshLayout refreshLayout, TextView userName, TextView userPhone,
+                             TopBar topBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bCache = bCache;
+        this.layoutOne = layoutOne;
+        this.layoutTwo = layoutTwo;
+        this.llEidlayout = llEidlayout;
+        this.mStateController = mStateController;
+        this.userImage = userImage;
+        this.refreshLayout = refreshLayout;
+        this.userName = userName;
+        this.userPhone = userPhone;
+        this.topBar = topBar;
+    }
+    public abstract void setActivity(@Nullable EditingPersonalDataActivity activity);
+}

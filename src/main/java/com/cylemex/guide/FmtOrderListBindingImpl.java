@@ -1,0 +1,125 @@
+package com.cylemex.guide;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.cylemex.guide.ui.fragment.OrderListParentFragment;
+
+public class FmtOrderListBindingImpl extends FmtOrderListBinding  {
+    
+    
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131231057, 3);
+        sViewsWithIds.put(2131230759, 4);
+        sViewsWithIds.put(2131231362, 5);
+        sViewsWithIds.put(2131230982, 6);
+        sViewsWithIds.put(2131231125, 7);
+        sViewsWithIds.put(2131231225, 8);
+        sViewsWithIds.put(2131231184, 9);
+        sViewsWithIds.put(2131231408, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout rootLayout;
+    private OnClickListenerImpl clickListener;
+    // ivars
+    private long dirtyFlags = -1L;
+    public FmtOrderListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11
+                , sIncludes, sViewsWithIds));
+    }
+    private FmtOrderListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , 0
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (com.cylemex.guide.customview.OrderListBgView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[9]
+            , (android.support.design.widget.TabLayout) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.support.v4.view.ViewPager) bindings[10]
+            );
+        this.backImage.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.shareImage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setOrderListFragment(@Nullable com.cylemex.guide.ui.fragment.OrderListParentFragment OrderListFragment) {
+        this.orderListFragment = OrderListFragment;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.cylemex.guide.ui.fragment.OrderListParentFragment orderListFragment = this.orderListFragment;
+        OnClickListenerImpl orderListFragmentOnClickFunction2AndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (orderListFragment != null) {
+                    // read orderListFragment::onClick2
+                    if (clickListener == null) {
+                        clickListener = new OnClickListenerImpl(); }
+                    orderListFragmentOnClickFunction2AndroidViewViewOnClickListener = clickListener.setOrderListFragment(orderListFragment);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.backImage.setOnClickListener(orderListFragmentOnClickFunction2AndroidViewViewOnClickListener);
+            this.shareImage.setOnClickListener(orderListFragmentOnClickFunction2AndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private OrderListParentFragment value;
+        public OnClickListenerImpl setOrderListFragment(OrderListParentFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onClick2(view); 
+        }
+    }
+}

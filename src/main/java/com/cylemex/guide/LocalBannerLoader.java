@@ -1,0 +1,16 @@
+package com.cylemex.guide;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.youth.banner.loader.ImageLoader;
+
+public class LocalBannerLoader extends ImageLoader {
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        Glide.b(context).a(Integer.valueOf(2131165475))
+                .a(2131165475)
+                .a(imageView);
+    }
+}

@@ -1,0 +1,204 @@
+package com.cylemex.guide;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cylemex.guide.adapter.OrderListAdapter;
+import com.cylemex.guide.bean.OrderItemData;
+import com.cylemex.guide.generated.callback.OnClickListener;
+
+public class OrderListBindingImpl extends OrderListBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131231126, 7);
+        sViewsWithIds.put(2131230918, 8);
+        sViewsWithIds.put(2131231080, 9);
+        sViewsWithIds.put(2131230916, 10);
+        sViewsWithIds.put(com.yalantis.ucrop.R.id.time, 11);
+        sViewsWithIds.put(2131230993, 12);
+        sViewsWithIds.put(2131231029, 13);
+        sViewsWithIds.put(2131230987, 14);
+        sViewsWithIds.put(2131231185, 15);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public OrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private OrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[5]
+            , (ImageView) bindings[10]
+            , (TextView) bindings[8]
+            , (RelativeLayout) bindings[14]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[3]
+            , (TextView) bindings[13]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[9]
+            , (TextView) bindings[6]
+            , (RelativeLayout) bindings[7]
+            , (TextView) bindings[15]
+            , (TextView) bindings[11]
+            , (TextView) bindings[2]
+            );
+        this.groundNameView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.clientNameView.setTag(null);
+        this.groundNameNumView.setTag(null);
+        this.clientWxView.setTag(null);
+        this.mboundView1.setTag(null);
+        this.orderTitleView.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setAdapter(@Nullable OrderListAdapter adapter) {
+        this.adapter = adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.e();
+    }
+    @Override
+    public void setItem(@Nullable OrderItemData item) {
+        this.item = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.e();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String item2WxClient_wx = null;
+        java.lang.String item2Ground_name_num = null;
+        OrderListAdapter adapter = this.adapter;
+        OrderItemData item = this.item;
+        java.lang.String item2Order_title = null;
+        java.lang.String item2Client_name = null;
+        java.lang.String groundNameText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.client_wx
+                    item2WxClient_wx = item.getClient_wx();
+                    // read item.ground_name_num
+                    item2Ground_name_num = item.getGround_name_num();
+                    // read item.order_title
+                    item2Order_title = item.getOrder_title();
+                    // read item.client_name
+                    item2Client_name = item.getClient_name();
+                }
+
+
+                // label resource + value
+                item2Client_name = clientNameView.getResources().getString(2131689528) + item2Client_name;
+                item2WxClient_wx = clientWxView.getResources().getString(2131689529) + item2WxClient_wx;
+                groundNameText = groundNameView.getResources().getString(2131689553) + item2Ground_name_num;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            TextViewBindingAdapter.a(this.groundNameView, groundNameText);
+            TextViewBindingAdapter.a(this.clientNameView, item2Client_name);
+            TextViewBindingAdapter.a(this.groundNameNumView, item2Ground_name_num);
+            TextViewBindingAdapter.a(this.clientWxView, item2WxClient_wx);
+            TextViewBindingAdapter.a(this.orderTitleView, item2Order_title);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+            this.mboundView1.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+        OrderListAdapter adapter = this.adapter;
+        OrderItemData item = this.item;
+        boolean adapterJavaLangObjectNull = false;
+
+
+
+        switch(sourceId) {
+            case 2: {
+                // adapter != null
+                adapterJavaLangObjectNull = (adapter) != (null);
+                if(adapterJavaLangObjectNull) {
+
+
+                    adapter.onActionClick(callbackArg_0, item);
+                }
+                break;
+            }
+            case 1: {
+                // adapter != null
+                adapterJavaLangObjectNull = (adapter) != (null);
+                if(adapterJavaLangObjectNull) {
+
+
+                    adapter.onItemClick(callbackArg_0, item);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): adapter
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

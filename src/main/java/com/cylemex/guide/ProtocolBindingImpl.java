@@ -1,0 +1,97 @@
+package com.cylemex.guide;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ProtocolBindingImpl extends ProtocolBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds = null;
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+    private OnClickListenerImpl onClickListener;
+    // ビット0: activity の変更、ビット1: 全体の再バインド
+    private long dirtyFlags = -1L;
+
+    public ProtocolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+    }
+
+    private ProtocolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.cylemex.guide.customview.TopBar) bindings[1]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.topBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setActivity(@Nullable com.cylemex.guide.ui.activity.ProtocolActivity Activity) {
+        this.activity = Activity;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.cylemex.guide.ui.activity.ProtocolActivity activity = this.activity;
+        OnClickListenerImpl androidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+            androidViewViewOnClickListener = onClickListener == null ? (onClickListener = new OnClickListenerImpl()) : onClickListener;
+            androidViewViewOnClickListener = androidViewViewOnClickListener.setActivity(activity);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // コントロールのイベントを設定
+            this.topBar.setOnClickListener(androidViewViewOnClickListener);
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.cylemex.guide.ui.activity.ProtocolActivity activity;
+        public OnClickListenerImpl setActivity(com.cylemex.guide.ui.activity.ProtocolActivity activity) {
+            this.activity = activity;
+            return (activity == null ? null : this);
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            activity.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.cylemex.guide;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public class QRcodeBindingImpl extends QRcodeBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+
+    // ビューIDとバインディング配列のインデックスの対応
+    static {
+        viewsWithIds.put(2131231424, 4);
+        viewsWithIds.put(2131230909, 5);
+        viewsWithIds.put(2131230781, 6);
+        viewsWithIds.put(2131230898, 7);
+        viewsWithIds.put(2131230900, 8);
+        viewsWithIds.put(2131230753, 9);
+    }
+
+    @NonNull
+    private final android.widget.RelativeLayout rootLayout;
+    private OnClickListenerImpl onClickListener;
+    // ビット0: activity の変更、ビット1: 全体の再バインド
+    private long dirtyFlags = -1L;
+    public QRcodeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+    }
+
+    private QRcodeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[9]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.support.v7.widget.AppCompatImageView) bindings[1]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.RelativeLayout) bindings[5]
+                , (cn.bingoogolapple.qrcode.zbar.ZBarView) bindings[4]
+        );
+        this.flashIcon.setTag(null);
+        this.albumLayout.setTag(null);
+        this.backLayout.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setActivity(@Nullable com.cylemex.guide.ui.activity.QRcodeActivity Activity) {
+        this.activity = Activity;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.cylemex.guide.ui.activity.QRcodeActivity activity = this.activity;
+        OnClickListenerImpl androidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+            androidViewViewOnClickListener = onClickListener == null ? (onClickListener = new OnClickListenerImpl()) : onClickListener;
+            androidViewViewOnClickListener = androidViewViewOnClickListener.setActivity(activity);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // コントロールのイベントを設定
+            this.flashIcon.setOnClickListener(androidViewViewOnClickListener);
+            this.albumLayout.setOnClickListener(androidViewViewOnClickListener);
+            this.backLayout.setOnClickListener(androidViewViewOnClickListener);
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.cylemex.guide.ui.activity.QRcodeActivity activity;
+        public OnClickListenerImpl setActivity(com.cylemex.guide.ui.activity.QRcodeActivity activity) {
+            this.activity = activity;
+            return (activity == null ? null : this);
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            activity.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.cylemex.guide;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public class RegionBindingImpl extends RegionBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+
+    // ビューIDとバインディング配列のインデックスの対応
+    static {
+        viewsWithIds.put(2131231325, 4);
+        viewsWithIds.put(2131230965, 5);
+        viewsWithIds.put(2131230881, 6);
+        viewsWithIds.put(2131230858, 7);
+        viewsWithIds.put(2131230989, 8);
+        viewsWithIds.put(2131230793, 9);
+        viewsWithIds.put(2131231003, 10);
+        viewsWithIds.put(2131230829, 11);
+        viewsWithIds.put(2131230824, 12);
+        viewsWithIds.put(2131230796, 13);
+        viewsWithIds.put(2131230808, 14);
+        viewsWithIds.put(2131230950, 15);
+        viewsWithIds.put(2131231083, 16);
+        viewsWithIds.put(2131230966, 17);
+        viewsWithIds.put(2131230882, 18);
+        viewsWithIds.put(2131230856, 19);
+        viewsWithIds.put(2131230949, 20);
+        viewsWithIds.put(2131230809, 21);
+    }
+
+    @NonNull
+    private final com.zhy.android.percent.support.PercentRelativeLayout rootLayout;
+    private OnClickListenerImpl onClickListener;
+    // ビット0: activity の変更、ビット1: 全体の再バインド
+    private long dirtyFlags = -1L;
+    public RegionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includedLayouts, viewsWithIds));
+    }
+
+    private RegionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[9]
+                , (android.support.v7.widget.CardView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (com.cylemex.guide.customview.countrycode.SideBar) bindings[21]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[12]
+                , (com.cylemex.guide.customview.countrycode.SideBar) bindings[11]
+                , (com.cylemex.guide.customview.CardViewSuspensionLayout) bindings[3]
+                , (com.cylemex.guide.customview.DefaultXStateController) bindings[19]
+                , (com.cylemex.guide.customview.DefaultXStateController) bindings[7]
+                , (android.widget.EditText) bindings[6]
+                , (android.widget.EditText) bindings[18]
+                , (android.widget.ListView) bindings[20]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[17]
+                , (com.zhy.android.percent.support.PercentRelativeLayout) bindings[8]
+                , (android.widget.ListView) bindings[10]
+                , (com.zhy.android.percent.support.PercentRelativeLayout) bindings[16]
+                , (com.zhy.android.percent.support.PercentRelativeLayout) bindings[1]
+                , (com.cylemex.guide.customview.TopBar) bindings[4]
+        );
+        this.clearIcon.setTag(null);
+        this.suspensionLayout.setTag(null);
+        this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setActivity(@Nullable com.cylemex.guide.ui.activity.UserRegionActivity Activity) {
+        this.activity = Activity;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.cylemex.guide.ui.activity.UserRegionActivity activity = this.activity;
+        OnClickListenerImpl androidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+            androidViewViewOnClickListener = onClickListener == null ? (onClickListener = new OnClickListenerImpl()) : onClickListener;
+            androidViewViewOnClickListener = androidViewViewOnClickListener.setActivity(activity);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // コントロールのイベントを設定
+            this.clearIcon.setOnClickListener(androidViewViewOnClickListener);
+            this.suspensionLayout.setOnClickListener(androidViewViewOnClickListener);
+            this.footerLayout.setOnClickListener(androidViewViewOnClickListener);
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.cylemex.guide.ui.activity.UserRegionActivity activity;
+        public OnClickListenerImpl setActivity(com.cylemex.guide.ui.activity.UserRegionActivity activity) {
+            this.activity = activity;
+            return (activity == null ? null : this);
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            activity.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.cylemex.guide;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public class RegisterBindingImpl extends RegisterBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+
+    // ビューIDとバインディング配列のインデックスの対応
+    static {
+        viewsWithIds.put(2131231296, 8);
+        viewsWithIds.put(2131231259, 9);
+        viewsWithIds.put(2131231121, 10);
+        viewsWithIds.put(2131231396, 11);
+        viewsWithIds.put(2131231291, 12);
+        viewsWithIds.put(2131231402, 13);
+        viewsWithIds.put(2131231128, 14);
+        viewsWithIds.put(2131230867, 15);
+        viewsWithIds.put(2131231403, 16);
+        viewsWithIds.put(2131231294, 17);
+        viewsWithIds.put(2131231404, 18);
+    }
+
+    @NonNull
+    private final android.widget.RelativeLayout rootLayout;
+    private OnClickListenerImpl onClickListener;
+    // ビット0: activity の変更、ビット1: 全体の再バインド
+    private long dirtyFlags = -1L;
+    @NonNull
+    private final android.widget.RelativeLayout secondaryLayout;
+    public RegisterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
+    }
+
+    private RegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.EditText) bindings[15]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.RelativeLayout) bindings[10]
+                , (android.widget.RelativeLayout) bindings[14]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.EditText) bindings[12]
+                , (android.widget.EditText) bindings[17]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.ImageView) bindings[11]
+                , (android.view.View) bindings[13]
+                , (android.view.View) bindings[16]
+                , (android.view.View) bindings[18]
+        );
+        this.backIcon.setTag(null);
+        this.agreementLayout.setTag(null);
+        this.loginText.setTag(null);
+        this.registerButton.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.secondaryLayout = (android.widget.RelativeLayout) bindings[3];
+        this.secondaryLayout.setTag(null);
+        this.forgetText.setTag(null);
+        this.submitButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setActivity(@Nullable com.cylemex.guide.ui.activity.RegisterStartActivity Activity) {
+        this.activity = Activity;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.cylemex.guide.ui.activity.RegisterStartActivity activity = this.activity;
+        OnClickListenerImpl androidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+            androidViewViewOnClickListener = onClickListener == null ? (onClickListener = new OnClickListenerImpl()) : onClickListener;
+            androidViewViewOnClickListener = androidViewViewOnClickListener.setActivity(activity);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // コントロールのイベントを設定
+            this.backIcon.setOnClickListener(androidViewViewOnClickListener);
+            this.secondaryLayout.setOnClickListener(androidViewViewOnClickListener);
+            this.agreementLayout.setOnClickListener(androidViewViewOnClickListener);
+            this.loginText.setOnClickListener(androidViewViewOnClickListener);
+            this.registerButton.setOnClickListener(androidViewViewOnClickListener);
+            this.forgetText.setOnClickListener(androidViewViewOnClickListener);
+            this.submitButton.setOnClickListener(androidViewViewOnClickListener);
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.cylemex.guide.ui.activity.RegisterStartActivity activity;
+        public OnClickListenerImpl setActivity(com.cylemex.guide.ui.activity.RegisterStartActivity activity) {
+            this.activity = activity;
+            return (activity == null ? null : this);
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            activity.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.cylemex.guide;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public class ReturnBindingImpl extends ReturnBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+
+    // ビューIDとバインディング配列のインデックスの対応
+    static {
+        viewsWithIds.put(2131231324, 3);
+        viewsWithIds.put(2131230971, 4);
+        viewsWithIds.put(2131230822, 5);
+        viewsWithIds.put(2131230915, 6);
+        viewsWithIds.put(2131231096, 7);
+        viewsWithIds.put(2131231098, 8);
+        viewsWithIds.put(2131231097, 9);
+    }
+
+    @NonNull
+    private final com.zhy.android.percent.support.PercentRelativeLayout rootLayout;
+    private OnClickListenerImpl onClickListener;
+    // ビット0: activity の変更、ビット1: 全体の再バインド
+    private long dirtyFlags = -1L;
+    public ReturnBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+    }
+
+    private ReturnBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+                , (android.widget.Button) bindings[2]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.ImageView) bindings[6]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.EditText) bindings[9]
+                , (android.widget.TextView) bindings[8]
+                , (com.cylemex.guide.customview.TopBar) bindings[3]
+        );
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setActivity(@Nullable com.cylemex.guide.ui.activity.ReturnActivity Activity) {
+        this.activity = Activity;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.cylemex.guide.ui.activity.ReturnActivity activity = this.activity;
+        OnClickListenerImpl androidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+            androidViewViewOnClickListener = onClickListener == null ? (onClickListener = new OnClickListenerImpl()) : onClickListener;
+            androidViewViewOnClickListener = androidViewViewOnClickListener.setActivity(activity);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // コントロールのイベントを設定
+            this.confirmButton.setOnClickListener(androidViewViewOnClickListener);
+            this.cancelButton.setOnClickListener(androidViewViewOnClickListener);
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.cylemex.guide.ui.activity.ReturnActivity activity;
+        public OnClickListenerImpl setActivity(com.cylemex.guide.ui.activity.ReturnActivity activity) {
+            this.activity = activity;
+            return (activity == null ? null : this);
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            activity.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.cylemex.guide.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cylemex.guide.R;
+import com.cylemex.guide.TransactionItemBinding;
+import com.cylemex.guide.TransactionItemSBinding;
+import com.cylemex.guide.base.BaseAdapter;
+import com.cylemex.guide.base.BaseViewHolder;
+import com.cylemex.guide.bean.TransactionBean;
+import com.cylemex.guide.utils.ToolUtil;
+
+/**
+ * 用户交易纪录的列表
+ */
+
+public class TransactionAdapter extends BaseAdapter<TransactionBean.ListBean,BaseViewHolder> {
+    public TransactionAdapter(Context context) {
+        super(context);
+        this.inflater2=LayoutInflater.from(context);
+    }
+
+    private LayoutInflater inflater2;
+
+    @Override
+    public int getItemViewType(int position) {
+        if(items.get(position).getType()==3) {
+            return 0;
+        }else {
+            return 1;
+        }
+    }
+
+    @Override
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        if(0==viewType){
+            TransactionItemBinding binding = DataBindingUtil.a(inflater2,R.layout.transaction_item,parent, false);
+            BaseViewHolder holder = new BaseViewHolder(binding);
+            return holder;
+        }else if(1==viewType){
+            TransactionItemSBinding binding = DataBindingUtil.a(inflater2,R.layout.transaction_item_s,parent, false);
+            BaseViewHolder holder = new BaseViewHolder(binding);
+            return holder;
+        }else {
+            return null;
+        }
+
+    }
+
+    @Override
+    public void bindItemViewHolder(BaseViewHolder holder,int position) {
+        int itemViewType=getItemViewType(position);
+        switch (itemViewType) {
+            case 0:
+                TransactionBean.ListBean data=items.get(position);
+                TransactionItemBinding binding= (TransactionItemBinding) holder.getBinding();
+                binding.tvOrderTitle.setText(data.getOrder_title());
+                binding.tvCreatedAt.setText(data.getCreated_at());
+                binding.tvMoney.setText(String.format("-%s", ToolUtil.formatCentsStringAsYuan(data.getMoney())));
+                break;
+
+            case 1:
+                TransactionBean.ListBean data1=items.get(position);
+                TransactionItemSBinding binding1= (TransactionItemSBinding) holder.getBinding();
+                binding1.tvOrderTitle.setText(data1.getOrder_title());
+                String ground_name_num = data1.getGround_name_num();
+                if(TextUtils.isEmpty(ground_name_num)){
+                    binding1.tvGroundNameNum.setVisibility(View.GONE);
+                }else {
+                    binding1.tvGroundNameNum.setText(String.format("地接编号：%s",ground_name_num));
+                    binding1.tvGroundNameNum.setVisibility(View.VISIBLE);
+                }
+                binding1.tvServiceTime.setText(String.format("服务时间：%s", data1.getStart_time()));
+                binding1.tvSettleTime.setText(String.format("结算时间：%s",data1.getCreated_at()));
+                binding1.tvMoney.setText(String.format("+%s", ToolUtil.formatCentsStringAsYuan(data1.getMoney())));
+                break;
+        }
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.cylemex.guide.base;
+
+public interface UIListener {
+    int getLayoutId();
+}

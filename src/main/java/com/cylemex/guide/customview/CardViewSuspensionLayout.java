@@ -1,0 +1,86 @@
+package com.cylemex.guide.customview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cylemex.guide.R;
+
+/**
+ * read the xml attribute to create the view
+ */
+
+
+public class CardViewSuspensionLayout extends FrameLayout {
+    private RelativeLayout container;
+    private TextView title;
+    private ImageView icon;
+    final int textColorLight = 0xffffffff;
+    final int textColorDark = 0xff000000;
+
+    public CardViewSuspensionLayout(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public CardViewSuspensionLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CardViewSuspensionLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        readAttributes(context, attrs);
+    }
+
+    private void readAttributes(Context context, AttributeSet attrs) {
+
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CardViewSuspensionLayout);
+
+        // styleable indices: 2 = mode, 1 = title, 0 = icon
+        int mode = a.getInt(2, 0);
+        String titleStr = a.getString(1);
+        int iconId = a.getResourceId(0, -1);
+
+        View inflate = LayoutInflater.from(context).inflate(R.layout.widget_card_view_suspension_layout, this, true);
+        this.container = (RelativeLayout) inflate.findViewById(R.id.rl_container);
+        this.icon = (ImageView) inflate.findViewById(R.id.iv_icon);
+        this.title = (TextView) inflate.findViewById(R.id.tv_title);
+        this.title.setText(titleStr);
+
+        if (iconId == -1) {  //-1 is the default value
+            icon.setVisibility(GONE);
+        } else {
+            icon.setVisibility(VISIBLE);
+            icon.setBackgroundResource(iconId);
+        }
+
+        setPattern(mode);
+        a.recycle();
+    }
+
+    public void setPattern(int mode) {
+
+        switch (mode) {
+            case 0: {
+                container.setBackgroundResource(R.drawable.shape_card_view_suspension_layout_light);
+                title.setTextColor(textColorLight);
+                break;
+            }
+            case 1: {
+                container.setBackgroundResource(R.drawable.shape_card_view_suspension_layout_dark);
+                title.setTextColor(textColorDark);
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.cylemex.guide.customview;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yalantis.ucrop.R;
+
+public class OnlyOneButtonDialog extends AppCompatDialog {
+
+    TextView confirmView;
+    TextView titleView;
+
+    View.OnClickListener clickListener;
+
+
+    public OnlyOneButtonDialog(Context context) {
+        super(context, 2131755209);
+
+    }
+
+    public void setConfirmListener(View.OnClickListener onCancleClickListenerListener) {
+        clickListener = onCancleClickListenerListener;
+
+    }
+
+    public void setTitleText(String title) {
+        titleView.setText(title);
+    }
+
+    public void setConfirmText(String arg){
+        confirmView.setText(arg);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427452);
+        titleView = (TextView) findViewById(R.id.title);
+        confirmView = (TextView) findViewById(2131230789);
+        confirmView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(clickListener != null) {
+                    clickListener.onClick(view);
+                }
+            }
+        });
+    }
+}

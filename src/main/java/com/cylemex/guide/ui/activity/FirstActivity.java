@@ -1,0 +1,56 @@
+package com.cylemex.guide.ui.activity;
+
+import android.content.SharedPreferences;
+
+import com.cylemex.guide.app.App;
+import com.cylemex.guide.base.BaseActivity;
+import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.utils.SysInfoUtil;
+import com.cylemex.guide.view.IFirstView;
+import com.cylemex.guide.viewmodel.FirstVM;
+
+public class FirstActivity extends BaseActivity implements IFirstView {
+
+    @Override
+    public int getLayoutId() {
+        return 2131427363;
+    }
+
+    @Override
+    protected void bindLayout() {
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void hideLoading() {
+        SharedPreferences.Editor editor = App.preferences.edit();
+        editor.putBoolean("FIRST_ENTER", false);
+        editor.apply();
+    }
+
+    @Override
+    public void initView() {
+        if (SysInfoUtil.checkSysInfo(this)) {
+            ((FirstVM) viewModel).onSysCheckPassed(this);
+        } else {
+            ((FirstVM) viewModel).onSysCheckFailed(this);
+        }
+    }
+
+    protected FirstVM createViewModel() {
+        return new FirstVM(this);
+    }
+
+    @Override
+    protected BaseVM createVM() {
+        return createViewModel();
+    }
+
+    @Override
+    public void finishView() {
+        finish();
+    }
+}

@@ -1,0 +1,124 @@
+package com.cylemex.guide.ui.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cylemex.guide.R;
+import com.cylemex.guide.TransactionBinding;
+import com.cylemex.guide.adapter.TransactionAdapter;
+import com.cylemex.guide.base.BaseActivity;
+import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.customview.CustomItemDecoration;
+import com.cylemex.guide.utils.Paging;
+import com.cylemex.guide.view.ITransactionView;
+import com.cylemex.guide.viewmodel.TransactionVM;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+// 交易记录
+@Route(path = "/act/transaction")
+public class TransactionActivity extends BaseActivity implements ITransactionView {
+
+    private String aliPayAccount;
+    private int type;
+    private Paging paging;
+    private TransactionAdapter adapter;
+
+    protected TransactionVM newTransactionVM() {
+        return new TransactionVM(this);
+    }
+
+    @Override
+    protected BaseVM createViewModel() {
+        return newTransactionVM();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427380;
+    }
+
+    @Override
+    public void initView() {
+        paging = new Paging();
+        paging.addParam("type", "1");
+        paging.addParam("timeType", "1");
+        ((TransactionVM) viewModel).loadTransactions(true, paging);
+    }
+
+    @Override
+    protected void injectBinding() {
+        ((TransactionBinding) binding).setActivity(this);
+    }
+
+    @Override
+    public void initListeners() {
+        ((TransactionBinding) binding).refreshLayout.a(new OnRefreshLoadmoreListener() {
+            @Override
+            public void a(RefreshLayout refreshLayout) {
+                paging.setFirstPage(true);
+                ((TransactionVM) viewModel).loadTransactions(true, paging);
+            }
+
+            @Override
+            public void b(RefreshLayout refreshLayout) {
+                paging.setFirstPage(false);
+                ((TransactionVM) viewModel).loadTransactions(false, paging);
+            }
+        });
+
+        ((TransactionBinding) binding).topBar.setBack(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ((TransactionBinding) binding).topBar.setWithDrawListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((TransactionVM) viewModel).openWithdraw(TransactionActivity.this, aliPayAccount, type);
+            }
+        });
+        ((TransactionBinding) binding).topBar.setIntroduceListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((TransactionVM) viewModel).openWebPage(TransactionActivity.this, "https://www.travel.example/h5/withDrawRule");
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void hideLoading() {
+        aliPayAccount = getIntent().getStringExtra("aliPayAccount");
+    }
+
+    @Override
+    public void showEmpty() {
+        adapter = new TransactionAdapter(getApplicationContext());
+        ((TransactionBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((TransactionBinding) binding).recyclerView.a(new CustomItemDecoration(1));
+        ((TransactionBinding) binding).recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showRefreshing(Boolean isEmpty) {
+        if (isEmpty) {
+            ((TransactionBinding) binding).refreshLayout.m();
+        } else {
+            ((TransactionBinding) binding).refreshLayout.n();
+        }
+    }
+
+    public void onClick(View v) {
+        if (v.getId() == R.id.watch_all_details) {
+            ((TransactionVM) viewModel).openTransactionList(this);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.cylemex.guide.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class UserRegionActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    UserRegionActivity t = (UserRegionActivity)target;
+    t.keyType = t.getIntent().getStringExtra("type");
+
+  }
+}

@@ -1,0 +1,190 @@
+package com.cylemex.guide.ui.fragment;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cylemex.guide.Constant;
+import com.cylemex.guide.OrderListItemBinding;
+import com.cylemex.guide.adapter.OrderListAdapter;
+import com.cylemex.guide.adapter.listener.OnItemClickListener;
+import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.base.TabViewPagerBaseFragment;
+import com.cylemex.guide.bean.OrderItemData;
+import com.cylemex.guide.customview.CustomItemDecoration;
+import com.cylemex.guide.usercenter.UserCenter;
+import com.cylemex.guide.utils.Paging;
+import com.cylemex.guide.utils.ToolUtil;
+import com.cylemex.guide.view.IOrderListView;
+import com.cylemex.guide.viewmodel.OrderListVM;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+import java.util.List;
+
+@Route(path = "/fmt/order_list")
+public class OrderListFragment extends TabViewPagerBaseFragment implements IOrderListView {
+
+    protected int tabIndex;
+    private OrderListAdapter orderAdapter;
+    private int sequence;
+    private Paging paging;
+    ProgressDialog progressDialog;
+
+    @Override
+    protected void initExtras(Bundle bundles) {
+    }
+
+    @Override
+    public void showRefreshing(Boolean isPullRefresh) {
+        if (isPullRefresh) {
+            ((OrderListItemBinding) binding).refreshLayout.m();
+        } else {
+            ((OrderListItemBinding) binding).refreshLayout.n();
+        }
+    }
+
+    @Override
+    public void showOrders(Boolean isPullRefresh, List<OrderItemData> orders) {
+        if (isPullRefresh) {
+            ToolUtil.bindListToAdapter(orders, orderAdapter, ((OrderListItemBinding) binding).stateController);
+            ((OrderListItemBinding) binding).recyclerView.b(0);
+        } else {
+            ToolUtil.setListToAdapter(orders, orderAdapter);
+        }
+    }
+
+    @Override
+    public void showDialog(String title, String message) {
+        progressDialog = ProgressDialog.show(k(), title, message);
+    }
+
+    @Override
+    protected void refreshList() {
+        if (UserCenter.getInstance().isPlanVerified()) {
+            ((OrderListItemBinding) binding).refreshLayout.o();
+        } else {
+            ((OrderListItemBinding) binding).stateController.b();
+        }
+    }
+
+    @Override
+    protected void initTitle() {
+
+    }
+
+    @Override
+    protected BaseVM createBaseViewModel() {
+        return createViewModel();
+    }
+
+    @Override
+    public void showContent() {
+        if (isVisibleReady()) {
+            ((OrderListItemBinding) binding).refreshLayout.o();
+        }
+    }
+
+    protected OrderListVM createViewModel() {
+        return new OrderListVM(this);
+    }
+
+    @Override
+    public void showEmpty() {
+        orderAdapter = new OrderListAdapter(k().getApplicationContext());
+        ((OrderListItemBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        ((OrderListItemBinding) binding).recyclerView.a(new CustomItemDecoration());
+        ((OrderListItemBinding) binding).recyclerView.setAdapter(orderAdapter);
+        orderAdapter.setAltClickListener(new OnItemClickListener<OrderItemData>() {
+            @Override
+            public void onItemClick(View view, OrderItemData data) {
+                ((OrderListVM) viewModel).openOrderDetail(k(), data.getOrder_id());
+            }
+        });
+        orderAdapter.setClickListener(new OnItemClickListener<OrderItemData>() {
+            @Override
+            public void onItemClick(View view, OrderItemData data) {
+                ((OrderListVM) viewModel).acceptOrder(k(), data.getOrder_id());
+            }
+        });
+    }
+
+    @Override
+    public void showLoadMore() {
+        if (tabIndex == 0) {
+            sequence = 4;
+        } else if (tabIndex == 1 || tabIndex == 2) {
+            sequence = 1;
+        } else {
+            sequence = 4;
+        }
+        paging.addParam("sequence", String.valueOf(sequence));
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+
+    @Override
+    public void hideLoadMore() {
+        if (null != progressDialog) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showError() {
+        Intent intent = new Intent();
+        intent.setAction("bcWaitOrderNumChanged");
+        k().sendBroadcast(intent);
+    }
+
+    public void switchSequence(int sequence) {
+        if (this.sequence != sequence) {
+            this.sequence = sequence;
+            paging.addParam("sequence", String.valueOf(this.sequence));
+            ((OrderListItemBinding) binding).refreshLayout.o();
+        }
+    }
+
+    @Override
+    public void initListeners() {
+        ((OrderListItemBinding) binding).refreshLayout.a(new OnRefreshLoadmoreListener() {
+            @Override
+            public void a(RefreshLayout refreshlayout) {
+                ((OrderListVM) viewModel).loadOrders(k(), true, paging);
+            }
+
+            @Override
+            public void b(RefreshLayout refreshlayout) {
+                ((OrderListVM) viewModel).loadOrders(k(), false, paging);
+            }
+        });
+    }
+
+    public void setTabIndex(int tabIndex) {
+        this.tabIndex = tabIndex;
+    }
+
+    @Override
+    public void onFirstVisible() {
+        super.onFirstVisible();
+    }
+
+    @Override
+    public void initData() {
+        paging = new Paging();
+        paging.addParam("type", Constant.statusCodes[tabIndex]);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427404;
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+
+public interface IBasicInfoView extends BaseView{
+    void hideLoading();
+
+    void showInfo();
+
+
+    void showSaved();
+
+    void showError();
+}

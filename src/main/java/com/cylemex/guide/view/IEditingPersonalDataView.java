@@ -1,0 +1,21 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+import com.cylemex.guide.bean.InfoBean;
+
+public interface IEditingPersonalDataView extends BaseView{
+
+    void showDialog(String title, String message);
+
+    void hideLoading();
+
+    void showSuccess();
+
+    void showAvatar(String url);
+
+    void showPlanInfo(InfoBean.Info.PlanInfoBean planInfo);
+
+    void showContent();
+
+    void showError();
+}

@@ -1,0 +1,11 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+
+public interface IFirstView extends BaseView{
+
+    void hideLoading();
+
+    void finishView();
+
+}

@@ -1,0 +1,14 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+import com.cylemex.guide.bean.MessageListBean;
+
+import java.util.List;
+
+public interface IMessageView extends BaseView{
+
+    void showRefreshing(Boolean refreshing);
+
+    void showMessages(List<MessageListBean.ListBean> messageListBean,Boolean isLoad);
+
+}

@@ -1,0 +1,13 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+import com.cylemex.guide.base.NotesBean;
+
+import java.util.List;
+
+public interface INoteView extends BaseView{
+
+    void showRefreshing(Boolean refreshing);
+
+    void showNotes(List<NotesBean.ListBean> notes,Boolean isLoad);
+}

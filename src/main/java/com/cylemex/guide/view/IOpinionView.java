@@ -1,0 +1,7 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+
+public interface IOpinionView extends BaseView{
+
+}

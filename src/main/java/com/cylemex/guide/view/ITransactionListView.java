@@ -1,0 +1,15 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+import com.cylemex.guide.bean.TransactionBean;
+
+import java.util.List;
+
+public interface ITransactionListView extends BaseView{
+
+    void hideLoading();
+
+    void showTransactions(List<TransactionBean.ListBean> transactionBean, boolean isLoadMore);
+
+    void showError(String data);
+}

@@ -1,0 +1,11 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+
+public interface ITypeAccountView extends BaseView{
+
+    void showType(int bankType);
+
+    void hideLoading();
+
+}

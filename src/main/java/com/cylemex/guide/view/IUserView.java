@@ -1,0 +1,19 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+import com.cylemex.guide.bean.UserBean;
+
+public interface IUserView extends BaseView{
+
+    void showBalance(UserBean.InfoBean.BalanceInfoBean mBalance);
+
+    void showOrderInfo(UserBean.InfoBean.OrderInfoBean mOrderInfo);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showPlanInfo(UserBean.InfoBean.PlanInfoBean mPlanInfo);
+
+    void showUnread(int mCount);
+}

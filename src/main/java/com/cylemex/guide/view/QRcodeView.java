@@ -1,0 +1,12 @@
+package com.cylemex.guide.view;
+
+import com.cylemex.guide.base.BaseView;
+
+public interface QRcodeView extends  BaseView{
+
+    void showDialog(String title, String message);
+
+    void showContent();
+
+    void showError();
+}

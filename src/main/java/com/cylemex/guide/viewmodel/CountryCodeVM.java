@@ -1,0 +1,27 @@
+package com.cylemex.guide.viewmodel;
+
+import android.content.Context;
+
+import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.bean.CountryCodeBean;
+import com.cylemex.guide.model.CountryCodeModel;
+import com.cylemex.guide.view.ICountryCodeView;
+
+import java.util.List;
+
+public class CountryCodeVM extends BaseVM<ICountryCodeView,CountryCodeModel>{
+
+    public CountryCodeVM(ICountryCodeView view){
+        super(view);
+
+        model=new CountryCodeModel();
+    }
+
+    public void loadCountryCodes(Context c){
+
+        List<CountryCodeBean> mRegions=((CountryCodeModel) model).loadCountryCodes(c);
+
+        view.showCountryCodes(mRegions);
+
+    }
+}

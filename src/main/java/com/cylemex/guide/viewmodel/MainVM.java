@@ -1,0 +1,87 @@
+package com.cylemex.guide.viewmodel;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.alibaba.fastjson.JSON;
+import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.bean.FeiYuBean;
+import com.cylemex.guide.bean.VersionInfo;
+import com.cylemex.guide.model.MainModel;
+import com.cylemex.guide.net.TrCallback;
+import com.cylemex.guide.usercenter.UserCenter;
+import com.cylemex.guide.view.IMainView;
+
+public class MainVM extends BaseVM<IMainView, MainModel> {
+
+    public MainVM(IMainView view) {
+        super(view);
+        model = new MainModel();
+    }
+
+    @Override
+    public void onCreate(Activity context) {
+        super.onCreate(context);
+
+        view.showBanners();
+        view.showPanels();
+        view.hideLoading();
+        view.showMenus();
+        view.showTabs();
+
+        model.getAppVersion(new TrCallback() {
+            @Override
+            public void onSuccess(FeiYuBean bean) {
+                VersionInfo versionInfo = JSON.parseObject(bean.getData(), VersionInfo.class);
+                view.showVersion(versionInfo.getInfo());
+            }
+
+            @Override
+            public void onError(int code) {
+            }
+        });
+    }
+
+    public void refreshData() {
+        view.showRefreshing();
+        view.hideRefreshing();
+    }
+
+    public void initPanels(Context context) {
+        view.showPanelLoading();
+        view.hidePanelLoading();
+    }
+
+    public void loadBanners() {
+        view.showBannerLoading();
+        view.hideBannerLoading();
+    }
+
+    /**
+     * 获取未接单的数量
+     * */
+    public void loadUnreadCount() {
+        if (UserCenter.getInstance().isLogin()) {
+            model.getUnreceivedOrderCount(new TrCallback() {
+                @Override
+                public void onSuccess(FeiYuBean result) {
+                    int count = JSON.parseObject(result.getData()).getInteger("count");
+                    view.showUnreadCount(count);
+                }
+
+                @Override
+                public void onError(int code) {
+
+                }
+            });
+        } else {
+            view.showUnreadCount(0);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

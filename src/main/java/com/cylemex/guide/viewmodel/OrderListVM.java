@@ -1,0 +1,94 @@
+package com.cylemex.guide.viewmodel;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.bean.FeiYuBean;
+import com.cylemex.guide.bean.OrderList;
+import com.cylemex.guide.listener.OrderListListener;
+import com.cylemex.guide.model.OrderListModel;
+import com.cylemex.guide.net.TrCallback;
+import com.cylemex.guide.usercenter.UserCenter;
+import com.cylemex.guide.utils.Paging;
+import com.cylemex.guide.view.IOrderListView;
+
+public class OrderListVM extends BaseVM<IOrderListView, OrderListModel> implements OrderListListener {
+
+    public OrderListVM(IOrderListView view) {
+        super(view);
+        model = new OrderListModel();
+    }
+
+    @Override
+    public void onCreate(Activity context) {
+        super.onCreate(context);
+        view.showEmpty();
+        view.showLoadMore();
+    }
+
+    public void loadOrders(Context context, Boolean isFirstPage, Paging paging) {
+        if (UserCenter.getInstance().isLogin()) {
+            paging.setFirstPage(isFirstPage);
+            model.loadOrders(paging, this);
+        } else {
+            requireLogin(context);
+            view.showRefreshing(isFirstPage);
+        }
+    }
+
+    public void openOrderDetail(Context context, String orderNum) {
+        if (UserCenter.getInstance().isLogin()) {
+            ARouter.getInstance()
+                    .build("/act/order_details")
+                    .withString("orderNum", orderNum)
+                    .navigation(context);
+        } else {
+            requireLogin(context);
+        }
+    }
+
+    @Override
+    public void onOrderListLoaded(OrderList result, Boolean isFirstPage) {
+        view.showRefreshing(isFirstPage);
+        view.showOrders(isFirstPage, result.getList());
+        view.showError();
+    }
+
+    @Override
+    public void onOrderListFailed(Boolean isFirstPage) {
+        if (view != null) {
+            view.showRefreshing(isFirstPage);
+            view.showOrders(isFirstPage, null);
+        }
+    }
+
+    public void requireLogin(Context context) {
+        ((IOrderListView)view).showOrders(true,null);
+        goToLogin(context);
+    }
+
+    public void acceptOrder(Context context, String orderNum) {
+        if (UserCenter.getInstance().isLogin()) {
+            view.showDialog("提示", "正在接单...");
+            model.receiveOrder(orderNum, new TrCallback() {
+                @Override
+                public void onSuccess(FeiYuBean result) {
+                    view.hideLoadMore();
+                    view.showError();
+                    view.showContent();
+                }
+                @Override
+                public void onError(int code) {
+                    if (view != null) {
+                        view.hideLoadMore();
+                    }
+                }
+            });
+        } else {
+            requireLogin(context);
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.cylemex.guide.viewmodel;
+
+import android.app.Activity;
+
+import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.bean.TransactionBean;
+import com.cylemex.guide.model.TransactionListModel;
+import com.cylemex.guide.utils.Paging;
+import com.cylemex.guide.view.ITransactionListView;
+
+public class TransactionListVM extends BaseVM<ITransactionListView, TransactionListModel> implements
+        TransactionListModel.BillListener {
+    public TransactionListVM(ITransactionListView view) {
+        super(view);
+        this.model = new TransactionListModel();
+    }
+
+    @Override
+    protected void onActivityStarted(Activity activity) {
+        view.hideLoading();
+        super.onActivityStarted(activity);
+    }
+
+    public void loadBills(Paging paging, boolean start) {
+        paging.setFirstPage(start);
+        model.loadBills(paging, start, this);
+    }
+
+    @Override
+    public void onBillsLoaded(TransactionBean bill, boolean start) {
+        view.showTransactions(bill.getList(), start);
+        view.showError(bill.getCost_money());
+    }
+
+    @Override
+    public void onError(boolean start) {
+        if (view != null) {
+            view.showTransactions(null, start);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.cylemex.guide.viewmodel;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSON;
+import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.bean.FeiYuBean;
+import com.cylemex.guide.model.UserRegionModel;
+import com.cylemex.guide.net.TrCallback;
+import com.cylemex.guide.view.IUserRegionView;
+
+import java.util.List;
+
+public class UserRegionVM extends BaseVM<IUserRegionView, UserRegionModel> {
+    public UserRegionVM(IUserRegionView view) {
+        super(view);
+        this.model = new UserRegionModel();
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        super.onActivityStarted(activity);
+        view.hideLoading();
+    }
+
+    public void loadRegions(String parent) {
+        view.showProgress();
+        model.loadCountries(parent, new TrCallback() {
+            @Override
+            public void onFailure(int code) {
+                if (view != null) {
+                    view.showRegionsError();
+                }
+            }
+
+            /**
+             * 当{@link TrCallback#onFailure(int)}未进入时执行，得到原始JSON数据
+             *
+             * @param body 原始Json
+             */
+            @Override
+            public void onSuccess(FeiYuBean body) {
+                List<String> countries = JSON.parseArray(body.getData(), String.class);
+                view.showRegions(model.buildRegionList(countries));
+                view.hideProgress();
+            }
+        });
+    }
+
+    public void loadChildRegions(final String parentId, String regionId) {
+        view.showChildLoading();
+        model.loadCities(parentId, regionId, new TrCallback() {
+            @Override
+            public void onFailure(int code) {
+                if (view != null) {
+                    view.showChildRegionsError();
+                }
+            }
+
+            @Override
+            public void onSuccess(FeiYuBean body) {
+                List<String> regions = JSON.parseArray(body.getData(), String.class);
+                view.showChildRegions(model.buildRegionList(regions));
+                view.hideChildLoading();
+            }
+        });
+    }
+
+    public void saveRegion(String province, String city) {
+        view.showProgress();
+        model.updatePlanRegion(province, city, new TrCallback() {
+            @Override
+            public void onFailure(int code) {
+                if (view != null) {
+                    view.hideProgress();
+                }
+            }
+
+            @Override
+            public void onSuccess(FeiYuBean body) {
+                view.onRegionSaved();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
