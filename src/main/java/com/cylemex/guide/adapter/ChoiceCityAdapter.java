@@ -78,7 +78,7 @@ public class ChoiceCityAdapter extends BaseAdapter implements SectionIndexer {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             mBinding = DataBindingUtil.inflate(inflater, 2131427387, parent, false);
         } else
-            mBinding = DataBindingUtil.a(convertView);
+            mBinding = DataBindingUtil.bind(convertView);
         mBinding.setRegion(region);
         int position2 = getPositionForSection(getSectionForPosition(position));
         if (position == position2) {
@@ -91,6 +91,6 @@ public class ChoiceCityAdapter extends BaseAdapter implements SectionIndexer {
             mBinding.nameText.setTextColor(parent.getResources().getColor(2131034175));
         else
             mBinding.nameText.setTextColor(parent.getResources().getColor(2131034178));
-        return mBinding.d();
+        return mBinding.getRoot();
     }
 }

@@ -56,9 +56,9 @@ public class CollapsibleAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             mBinding = DataBindingUtil.inflate(inflater, 2131427417, parent, false);
         } else
-            mBinding = DataBindingUtil.a(convertView);
+            mBinding = DataBindingUtil.bind(convertView);
         NoteListBean noteListBean = notes.get(position);
         mBinding.setNote(noteListBean);
-        return mBinding.d();
+        return mBinding.getRoot();
     }
 }

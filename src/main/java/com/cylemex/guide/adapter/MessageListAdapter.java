@@ -93,19 +93,19 @@ public class MessageListAdapter extends BaseAdapter {
         Postcard postcard;
         switch (bean.getOpen_type()) {
             case 0://订单
-                Logger.a(bean.getOrder_id() + "");
-                postcard = ARouter.a().a("/act/order_details").a("orderNum", bean.getOrder_id());
+                Logger.d(bean.getOrder_id() + "");
+                postcard = ARouter.getInstance().build("/act/order_details").withString("orderNum", bean.getOrder_id());
                 break;
             case 1://网页
-                postcard = ARouter.a().a("/act/load_url").a("url", bean.getUrl());
+                postcard = ARouter.getInstance().build("/act/load_url").withString("url", bean.getUrl());
                 break;
             case 2://跳转本地详情文本
-                postcard = ARouter.a().a("/act/only_text").a("news_id", bean.getId());
+                postcard = ARouter.getInstance().build("/act/only_text").withInt("news_id", bean.getId());
                 break;
             default:
                 return;
         }
-        postcard.a(context);
+        postcard.navigation(context);
 
     }
 

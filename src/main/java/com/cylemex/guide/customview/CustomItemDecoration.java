@@ -36,9 +36,9 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        final int itemCount = state.e();
+        final int itemCount = state.getItemCount();
 
-        final int i = parent.g(view);
+        final int i = parent.getChildAdapterPosition(view);
 
         final boolean lastItem = i == itemCount - 1;
 

@@ -6,7 +6,7 @@ import android.support.v7.app.AppCompatDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.yalantis.ucrop.R;
+import com.cylemex.guide.R;
 
 public class OnlyOneButtonDialog extends AppCompatDialog {
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cylemex.guide.bean.QRcodeBean;
-import com.yalantis.ucrop.R;
+import com.cylemex.guide.R;
 
 public class QRcodeDialog extends AppCompatDialog {
 

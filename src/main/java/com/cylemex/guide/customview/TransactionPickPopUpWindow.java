@@ -198,10 +198,10 @@ public class TransactionPickPopUpWindow extends PopupWindow {
 
                     currentButton.setText(TimeUtil.formatSeconds(String.valueOf(seconds)));
                 }
-            }).a(true).build();
+            }).isDialog(true).build();
         }
 
-        timePicker.c();
+        timePicker.show();
     }
 
     public void setOnConfirmListener(OnConfirmListener listener) {

@@ -52,7 +52,7 @@ public class EditingPersonalDataModel extends BaseModel {
 
                     @Override
                     public void onSuccess(FeiYuBean bean) {
-                        Logger.a(bean.getData());
+                        Logger.json(bean.getData());
                         InfoBean info = JSON.parseObject(bean.getData(), InfoBean.class);
                         iUserData.onUserDataLoaded(info);
                     }

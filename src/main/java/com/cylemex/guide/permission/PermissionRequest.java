@@ -27,7 +27,7 @@ public class PermissionRequest {
         };
     }
     public PermissionRequest(Fragment context, IPermissionCallback callback) {
-        this.mContext = context.k();
+        this.mContext = context.getActivity();
         this.mCallback = callback;
         rationaleListener = new RationaleListener() {
             @Override

@@ -37,9 +37,9 @@ public class UserVM extends BaseVM<IUserView, UserModel> implements UserInfoList
     }
 
     public void postEvent(final int code) {
-        BusFactory.a().a(new IBus.IEvent() {
+        BusFactory.getBus().post(new IBus.IEvent() {
             @Override
-            public int a() {
+            public int getTag() {
                 return code;
             }
         });

@@ -63,9 +63,9 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
     public void initView() {
         dialog = ShowDialog.getInstance();
         updateAuthStatus(UserCenter.getInstance().getInfoState());
-        ((EditingBinding) binding).refreshLayout.a(false);
-        ((EditingBinding) binding).refreshLayout.b(true);
-        ((EditingBinding) binding).refreshLayout.o();
+        ((EditingBinding) binding).refreshLayout.setEnableLoadmore(false);
+        ((EditingBinding) binding).refreshLayout.setEnableRefresh(true);
+        ((EditingBinding) binding).refreshLayout.autoRefresh();
         showAvatar(UserCenter.getInstance().getPhotoUrl());
     }
 
@@ -92,7 +92,7 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
 
     @Override
     public void showContent() {
-        ((EditingBinding) binding).refreshLayout.m();
+        ((EditingBinding) binding).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            ((EditingBinding) binding).refreshLayout.o();
+            ((EditingBinding) binding).refreshLayout.autoRefresh();
         }
     }
 }

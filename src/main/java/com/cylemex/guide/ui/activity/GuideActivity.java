@@ -1,6 +1,6 @@
 package com.cylemex.guide.ui.activity;
 
-import android.support.design.R;
+import com.cylemex.guide.R;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;

@@ -84,18 +84,18 @@ public class LoadUrlActivity extends BaseActivity implements ILoadUrlView {
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoadUrlActivity.this);
-                builder.b("SSL证书验证失效");
-                builder.a("继续", new DialogInterface.OnClickListener() {
+                builder.setMessage("SSL证书验证失效");
+                builder.setPositiveButton("继续", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         handler.proceed();
                     }
                 });
-                builder.b("取消", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         handler.cancel();
                     }
                 });
-                builder.b().show();
+                builder.create().show();
             }
         });
         webView.addJavascriptInterface(new AndroidtoJs(), "mutual");

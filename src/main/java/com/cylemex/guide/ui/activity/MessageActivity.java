@@ -86,7 +86,7 @@ public class MessageActivity extends BaseActivity<MessageVM, MessageBinding> imp
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new CustomItemDecoration(1, 20, true));
         binding.recyclerView.setAdapter(messageAdapter);
-        binding.refreshLayout.a(true);
+        binding.refreshLayout.setEnableLoadmore(true);
         paging = new Paging();
     }
 

@@ -93,7 +93,7 @@ public class NoteActivity extends BaseActivity<NoteVM,NoteBinding> implements IN
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new CustomItemDecoration(1,20,true));
         binding.recyclerView.setAdapter(noteAdapter);
-        binding.refreshLayout.a(true);
+        binding.refreshLayout.setEnableLoadmore(true);
         paging = new Paging();
     }
 

@@ -9,7 +9,7 @@ public class ReturnActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ReturnActivity substitute = (ReturnActivity) target;
     substitute.canWithDrawMoney = substitute.getIntent().getDoubleExtra("canWithDrawMoney", substitute.canWithDrawMoney);
     substitute.mAliPayCount = substitute.getIntent().getStringExtra("aliPayAccount");

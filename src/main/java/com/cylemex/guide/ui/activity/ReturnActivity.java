@@ -27,7 +27,7 @@ public class ReturnActivity extends BaseActivity implements IReturnView {
 
     @Override
     protected void injectBinding() {
-        ARouter.a().a(this);
+        ARouter.getInstance().inject(this);
         ((ReturnBinding) binding).setActivity(this);
     }
 

@@ -94,7 +94,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         showLoadMore(false);
         showRefreshing(false);
         ((SearchBinding) binding).resultList.setLayoutManager(new LinearLayoutManager(this));
-        ((SearchBinding) binding).resultList.a(new CustomItemDecoration());
+        ((SearchBinding) binding).resultList.addItemDecoration(new CustomItemDecoration());
 
         adapter = new OrderSearchListAdapter(this);
         ((SearchBinding) binding).resultList.setAdapter(adapter);
@@ -102,15 +102,15 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         paging = new Paging();
         paging.addParam("type", String.valueOf(0));
         paging.addParam("sequence", String.valueOf(sequence));
-        ((SearchBinding) binding).refreshLayout.a(new OnRefreshLoadmoreListener() {
+        ((SearchBinding) binding).refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
                 ((SearchVM) viewModel).loadOrders(SearchActivity.this, true, paging);
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 ((SearchVM) viewModel).loadOrders(SearchActivity.this, false, paging);
             }
         });
@@ -163,9 +163,9 @@ public class SearchActivity extends BaseActivity implements ISearchView {
             ToolUtil.setListToAdapter(list, adapter);
         }
         if (refresh) {
-            ((SearchBinding) binding).refreshLayout.m();
+            ((SearchBinding) binding).refreshLayout.finishRefresh();
         } else {
-            ((SearchBinding) binding).refreshLayout.n();
+            ((SearchBinding) binding).refreshLayout.finishLoadmore();
         }
     }
 
@@ -181,20 +181,20 @@ public class SearchActivity extends BaseActivity implements ISearchView {
     @Override
     public void showEmpty(Boolean isEmpty) {
         if (isEmpty) {
-            ((SearchBinding) binding).refreshLayout.m();
+            ((SearchBinding) binding).refreshLayout.finishRefresh();
         } else {
-            ((SearchBinding) binding).refreshLayout.n();
+            ((SearchBinding) binding).refreshLayout.finishLoadmore();
         }
     }
 
     @Override
     public void showRefreshing(Boolean refreshing) {
-        if (((SearchBinding) binding).refreshLayout != null) ((SearchBinding) binding).refreshLayout.b(refreshing);
+        if (((SearchBinding) binding).refreshLayout != null) ((SearchBinding) binding).refreshLayout.setEnableRefresh(refreshing);
     }
 
     @Override
     public void showLoadMore(Boolean enableLoad) {
-        if (((SearchBinding) binding).refreshLayout != null) ((SearchBinding) binding).refreshLayout.a(enableLoad);
+        if (((SearchBinding) binding).refreshLayout != null) ((SearchBinding) binding).refreshLayout.setEnableLoadmore(enableLoad);
     }
 
     public void onClick(View view) {
@@ -207,13 +207,13 @@ public class SearchActivity extends BaseActivity implements ISearchView {
                 break;
             case R.id.search_btn:
                 if (((SearchVM) viewModel).fillSearchParams(startTime, endTime, ((SearchBinding) binding).searchView.getQuery().toString(), sequence, paging)) {
-                    ((SearchBinding) binding).refreshLayout.o();
+                    ((SearchBinding) binding).refreshLayout.autoRefresh();
                 }
 
                 break;
             case R.id.query_btn:
                 if (((SearchVM) viewModel).fillSearchParams(startTime, endTime, ((SearchBinding) binding).searchView.getQuery().toString(), sequence, paging)) {
-                    ((SearchBinding) binding).refreshLayout.o();
+                    ((SearchBinding) binding).refreshLayout.autoRefresh();
                 }
 
                 ((SearchBinding) binding).filterLayout.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         if (startTimePicker == null) {
             startTimePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {//选中事件回调
+                public void onTimeSelect(Date date, View v) {//选中事件回调
                     startTime = date.getTime() / 1000;
                     if (!validateTimeRange(false)) {
                         return;
@@ -243,12 +243,12 @@ public class SearchActivity extends BaseActivity implements ISearchView {
                     setDateText(((SearchBinding) binding).inputField, date);
                 }
             })/*年月日时分秒 的显示与否，不设置则默认全部显示*/
-                    .a(new boolean[]{true, true, true, true, true, false})
-                    .a(startCalendar)/*默认选中当前时间,当其他地方选择之后，更新默认值*/
-                    .a(true)
-                    .a();
+                    .setType(new boolean[]{true, true, true, true, true, false})
+                    .setDate(startCalendar)/*默认选中当前时间,当其他地方选择之后，更新默认值*/
+                    .isDialog(true)
+                    .build();
         }
-        startTimePicker.c();
+        startTimePicker.show();
     }
 
     public void showEndTimePicker() {
@@ -258,7 +258,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         if (endTimePicker == null) {
             endTimePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     endTime = date.getTime() / 1000;
                     if (!validateTimeRange(true)) {
                         return;
@@ -267,12 +267,12 @@ public class SearchActivity extends BaseActivity implements ISearchView {
                     setDateText(((SearchBinding) binding).keywordInput, date);
                 }
             })/*年月日时分秒 的显示与否，不设置则默认全部显示*/
-                    .a(new boolean[]{true, true, true, true, true, false})
-                    .a(true)
-                    .a();
+                    .setType(new boolean[]{true, true, true, true, true, false})
+                    .isDialog(true)
+                    .build();
         }
-        endTimePicker.a(endCalendar);//默认选中当前时间,当其他地方选择之后，更新默认值
-        endTimePicker.c();
+        endTimePicker.setDate(endCalendar);//默认选中当前时间,当其他地方选择之后，更新默认值
+        endTimePicker.show();
 
     }
 

@@ -62,17 +62,17 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
     @Override
     public void showClearCacheDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(2131689558);
-        builder.b(2131689628);
-        builder.b(2131689521, null);
-        builder.a(2131689531, new DialogInterface.OnClickListener() {
+        builder.setTitle(2131689558);
+        builder.setMessage(2131689628);
+        builder.setNegativeButton(2131689521, null);
+        builder.setPositiveButton(2131689531, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 GlideCacheUtil.getInstance().clearCache(SettingsActivity.this);
                 ((SettingsBinding) binding).layoutSecond.setContentText("0.0Byte");
             }
         });
-        builder.b().show();
+        builder.create().show();
     }
 
     @Override
@@ -94,16 +94,16 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
         //如果用户已经登录，则显示确定是否退出登录
         if (UserCenter.getInstance().isLogin()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a(2131689558);
-            builder.b(2131689630);
-            builder.b(2131689521, null);
-            builder.a(2131689531, new DialogInterface.OnClickListener() {
+            builder.setTitle(2131689558);
+            builder.setMessage(2131689630);
+            builder.setNegativeButton(2131689521, null);
+            builder.setPositiveButton(2131689531, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     ((SettingsVM) viewModel).logout();
                 }
             });
-            builder.b().show();
+            builder.create().show();
         } else {
             //如果用户未登录，则跳转到登录界面进行登录
             ((SettingsVM) viewModel).openLogin(this);

@@ -55,15 +55,15 @@ public class TransactionActivity extends BaseActivity implements ITransactionVie
 
     @Override
     public void initListeners() {
-        ((TransactionBinding) binding).refreshLayout.a(new OnRefreshLoadmoreListener() {
+        ((TransactionBinding) binding).refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 paging.setFirstPage(true);
                 ((TransactionVM) viewModel).loadTransactions(true, paging);
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 paging.setFirstPage(false);
                 ((TransactionVM) viewModel).loadTransactions(false, paging);
             }
@@ -103,16 +103,16 @@ public class TransactionActivity extends BaseActivity implements ITransactionVie
     public void showEmpty() {
         adapter = new TransactionAdapter(getApplicationContext());
         ((TransactionBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((TransactionBinding) binding).recyclerView.a(new CustomItemDecoration(1));
+        ((TransactionBinding) binding).recyclerView.addItemDecoration(new CustomItemDecoration(1));
         ((TransactionBinding) binding).recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void showRefreshing(Boolean isEmpty) {
         if (isEmpty) {
-            ((TransactionBinding) binding).refreshLayout.m();
+            ((TransactionBinding) binding).refreshLayout.finishRefresh();
         } else {
-            ((TransactionBinding) binding).refreshLayout.n();
+            ((TransactionBinding) binding).refreshLayout.finishLoadmore();
         }
     }
 

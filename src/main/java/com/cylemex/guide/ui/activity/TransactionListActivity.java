@@ -67,7 +67,7 @@ public class TransactionListActivity extends BaseActivity
                 finish();
             }
         });
-        ((TransactionListBinding) binding).refreshLayout.a(new OnRefreshLoadmoreListener() {
+        ((TransactionListBinding) binding).refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 ((TransactionListVM) viewModel).loadBills(paging, true);
@@ -218,10 +218,10 @@ public class TransactionListActivity extends BaseActivity
     public void showTransactions(List<TransactionBean.ListBean> transactions, boolean refresh) {
         if (refresh) {
             ToolUtil.bindListToAdapter(transactions, adapter, ((TransactionListBinding) binding).emptyView);
-            ((TransactionListBinding) binding).refreshLayout.m();
+            ((TransactionListBinding) binding).refreshLayout.finishRefresh();
         } else {
             ToolUtil.setListToAdapter(transactions, adapter);
-            ((TransactionListBinding) binding).refreshLayout.n();
+            ((TransactionListBinding) binding).refreshLayout.finishLoadmore();
         }
     }
 

@@ -235,33 +235,33 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
 
     @Override
     public void showProgress() {
-        ((RegionBinding) binding).searchStateController.a();
+        ((RegionBinding) binding).searchStateController.showLoading();
     }
 
     @Override
     public void hideProgress() {
-        ((RegionBinding) binding).searchStateController.b();
+        ((RegionBinding) binding).searchStateController.showContent();
     }
 
     @Override
     public void showNetworkError() {
-        ((RegionBinding) binding).searchStateController.c();
+        ((RegionBinding) binding).searchStateController.showEmpty();
     }
 
     @Override
     public void showContent() {
-        ((RegionBinding) binding).listStateController.b();
+        ((RegionBinding) binding).listStateController.showContent();
 
     }
 
     @Override
     public void hideContent() {
-        ((RegionBinding) binding).listStateController.c();
+        ((RegionBinding) binding).listStateController.showEmpty();
     }
 
     @Override
     public void showEmpty() {
-        ((RegionBinding) binding).listStateController.a();
+        ((RegionBinding) binding).listStateController.showEmpty();
     }
 
     @Override

@@ -41,9 +41,9 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
     @Override
     public void showRefreshing(Boolean isPullRefresh) {
         if (isPullRefresh) {
-            ((OrderListItemBinding) binding).refreshLayout.m();
+            ((OrderListItemBinding) binding).refreshLayout.finishRefresh();
         } else {
-            ((OrderListItemBinding) binding).refreshLayout.n();
+            ((OrderListItemBinding) binding).refreshLayout.finishLoadmore();
         }
     }
 
@@ -51,7 +51,7 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
     public void showOrders(Boolean isPullRefresh, List<OrderItemData> orders) {
         if (isPullRefresh) {
             ToolUtil.bindListToAdapter(orders, orderAdapter, ((OrderListItemBinding) binding).stateController);
-            ((OrderListItemBinding) binding).recyclerView.b(0);
+            ((OrderListItemBinding) binding).recyclerView.scrollToPosition(0);
         } else {
             ToolUtil.setListToAdapter(orders, orderAdapter);
         }
@@ -59,15 +59,15 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
 
     @Override
     public void showDialog(String title, String message) {
-        progressDialog = ProgressDialog.show(k(), title, message);
+        progressDialog = ProgressDialog.show(getActivity(), title, message);
     }
 
     @Override
     protected void refreshList() {
         if (UserCenter.getInstance().isPlanVerified()) {
-            ((OrderListItemBinding) binding).refreshLayout.o();
+            ((OrderListItemBinding) binding).refreshLayout.autoRefresh();
         } else {
-            ((OrderListItemBinding) binding).stateController.b();
+            ((OrderListItemBinding) binding).stateController.showEmpty();
         }
     }
 
@@ -84,7 +84,7 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
     @Override
     public void showContent() {
         if (isVisibleReady()) {
-            ((OrderListItemBinding) binding).refreshLayout.o();
+            ((OrderListItemBinding) binding).refreshLayout.autoRefresh();
         }
     }
 
@@ -94,20 +94,20 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
 
     @Override
     public void showEmpty() {
-        orderAdapter = new OrderListAdapter(k().getApplicationContext());
-        ((OrderListItemBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(k()));
-        ((OrderListItemBinding) binding).recyclerView.a(new CustomItemDecoration());
+        orderAdapter = new OrderListAdapter(getActivity().getApplicationContext());
+        ((OrderListItemBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((OrderListItemBinding) binding).recyclerView.addItemDecoration(new CustomItemDecoration());
         ((OrderListItemBinding) binding).recyclerView.setAdapter(orderAdapter);
         orderAdapter.setAltClickListener(new OnItemClickListener<OrderItemData>() {
             @Override
             public void onItemClick(View view, OrderItemData data) {
-                ((OrderListVM) viewModel).openOrderDetail(k(), data.getOrder_id());
+                ((OrderListVM) viewModel).openOrderDetail(getActivity(), data.getOrder_id());
             }
         });
         orderAdapter.setClickListener(new OnItemClickListener<OrderItemData>() {
             @Override
             public void onItemClick(View view, OrderItemData data) {
-                ((OrderListVM) viewModel).acceptOrder(k(), data.getOrder_id());
+                ((OrderListVM) viewModel).acceptOrder(getActivity(), data.getOrder_id());
             }
         });
     }
@@ -140,28 +140,28 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
     public void showError() {
         Intent intent = new Intent();
         intent.setAction("bcWaitOrderNumChanged");
-        k().sendBroadcast(intent);
+        getActivity().sendBroadcast(intent);
     }
 
     public void switchSequence(int sequence) {
         if (this.sequence != sequence) {
             this.sequence = sequence;
             paging.addParam("sequence", String.valueOf(this.sequence));
-            ((OrderListItemBinding) binding).refreshLayout.o();
+            ((OrderListItemBinding) binding).refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void initListeners() {
-        ((OrderListItemBinding) binding).refreshLayout.a(new OnRefreshLoadmoreListener() {
+        ((OrderListItemBinding) binding).refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
-                ((OrderListVM) viewModel).loadOrders(k(), true, paging);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                ((OrderListVM) viewModel).loadOrders(getActivity(), true, paging);
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
-                ((OrderListVM) viewModel).loadOrders(k(), false, paging);
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                ((OrderListVM) viewModel).loadOrders(getActivity(), false, paging);
             }
         });
     }

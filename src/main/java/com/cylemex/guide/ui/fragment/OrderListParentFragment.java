@@ -53,7 +53,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
 
     private void updateSortPopUp() {
         if (sortPopUpWindow == null) {
-            sortPopUpWindow = new OrderListSortPopUpWindow(k());
+            sortPopUpWindow = new OrderListSortPopUpWindow(getActivity());
         }
         if (fragments.get(((FmtOrderListBinding) binding).viewPager.getCurrentItem()).getSequence() != 1) {
             sortPopUpWindow.setSortMode(3);
@@ -73,21 +73,21 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         updateSortPopUp();
     }
 
     @Override
     public void showLoading() {
         if (sortPopUpWindow == null) {
-            sortPopUpWindow = new OrderListSortPopUpWindow(k());
+            sortPopUpWindow = new OrderListSortPopUpWindow(getActivity());
         }
         sortPopUpWindow.showAsDropDown(((FmtOrderListBinding) binding).divider);
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public void refreshCurrentList() {
@@ -97,7 +97,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -108,13 +108,13 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
             fragments.add(orderListFragment);
         }
         pagerAdapter = new OrderListPagerAdapter(
-                n(), fragments);
+                getChildFragmentManager(), fragments);
         ((FmtOrderListBinding) binding).viewPager.setOffscreenPageLimit(4);
         ((FmtOrderListBinding) binding).viewPager.setAdapter(pagerAdapter);
         for (int i = 0; i < 5; i++) {
-            ((FmtOrderListBinding) binding).tabLayout.a(((FmtOrderListBinding) binding).tabLayout.newTab());
+            ((FmtOrderListBinding) binding).tabLayout.addTab(((FmtOrderListBinding) binding).tabLayout.newTab());
         }
-        ((FmtOrderListBinding) binding).tabLayout.a(this);
+        ((FmtOrderListBinding) binding).tabLayout.addOnTabSelectedListener(this);
         ((FmtOrderListBinding) binding).tabLayout.setupWithViewPager(((FmtOrderListBinding) binding).viewPager);
     }
 
@@ -128,7 +128,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
         loginReceiver = new RefreshOrder();
         IntentFilter intent = new IntentFilter();
         intent.addAction("bcLoginOrOut");
-        k().registerReceiver(loginReceiver, intent);
+        getActivity().registerReceiver(loginReceiver, intent);
     }
 
     @Override
@@ -136,13 +136,13 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
         refreshReceiver = new RefreshOrder();
         IntentFilter intent = new IntentFilter();
         intent.addAction("bcRefreshOrderList");
-        k().registerReceiver(refreshReceiver, intent);
+        getActivity().registerReceiver(refreshReceiver, intent);
     }
 
     public void onClick2(View view) {
         switch (view.getId()) {
             case 2131231157:
-                ((OrderListParentVM) viewModel).openSearchOrLogin(i());
+                ((OrderListParentVM) viewModel).openSearchOrLogin(getContext());
                 break;
             case 2131230969:
                 ((OrderListParentVM) viewModel).refreshOrderList();
@@ -155,7 +155,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
         ((FmtOrderListBinding) binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
-                ((FmtOrderListBinding) binding).bgView.a(i, v);
+                ((FmtOrderListBinding) binding).bgView.setTabProgress(i, v);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
             }
         });
         if (sortPopUpWindow == null) {
-            sortPopUpWindow = new OrderListSortPopUpWindow(k());
+            sortPopUpWindow = new OrderListSortPopUpWindow(getActivity());
         }
         sortPopUpWindow.setFirstOptionListener(new View.OnClickListener() {
             @Override
@@ -197,19 +197,19 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void switchList(IBus.IEvent event) {
-        ((FmtOrderListBinding) binding).viewPager.setCurrentItem(event.a(), true);
-        fragments.get(event.a()).showContent();
+        ((FmtOrderListBinding) binding).viewPager.setCurrentItem(event.getTag(), true);
+        fragments.get(event.getTag()).showContent();
 
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onDestroy() {
+        super.onDestroy();
         if (loginReceiver != null) {
-            k().unregisterReceiver(loginReceiver);
+            getActivity().unregisterReceiver(loginReceiver);
         }
         if (refreshReceiver != null) {
-            k().unregisterReceiver(refreshReceiver);
+            getActivity().unregisterReceiver(refreshReceiver);
         }
     }
 }

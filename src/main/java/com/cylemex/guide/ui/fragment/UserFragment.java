@@ -119,7 +119,7 @@ public class UserFragment extends XDBFragment implements IUserView {
 
     @Override
     public void showLoading() {
-        ((FmtUserBinding) binding).refreshLayout.m();
+        ((FmtUserBinding) binding).refreshLayout.finishRefresh();
         ((FmtUserBinding) binding).tvNickName.setText("未登录");
         ((FmtUserBinding) binding).tvEditInfo.setText("去登录/注册");
         loadAvatar((String) null);
@@ -198,7 +198,7 @@ public class UserFragment extends XDBFragment implements IUserView {
     @Override
     public void showUnread(int unreadNum) {
         if (unreadNum == 0) {
-            ((FmtUserBinding) binding).refreshLayout.m();
+            ((FmtUserBinding) binding).refreshLayout.finishRefresh();
         } else if (unreadNum == 1) {
             ((FmtUserBinding) binding).unreadDot.a();
         }
@@ -212,11 +212,11 @@ public class UserFragment extends XDBFragment implements IUserView {
     public void loadAvatar(String photoUrl) {
         Glide.with(this)
                 .load(photoUrl)
-                .d()
-                .a(R.mipmap.ic_default_avatar)
-                .b(R.mipmap.ic_default_avatar)
+                .dontAnimate()
+                .placeholder(R.mipmap.ic_default_avatar)
+                .error(R.mipmap.ic_default_avatar)
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                .c()
+                .centerCrop()
                 .into(((FmtUserBinding) binding).civAvatar);
     }
 
@@ -229,7 +229,7 @@ public class UserFragment extends XDBFragment implements IUserView {
                 if (UserCenter.getInstance().isLogin()) {
                     ((UserVM) viewModel).loadUserInfo();
                 } else {
-                    ((FmtUserBinding) binding).refreshLayout.m();
+                    ((FmtUserBinding) binding).refreshLayout.finishRefresh();
                     showLoading();
                 }
             }
@@ -239,7 +239,7 @@ public class UserFragment extends XDBFragment implements IUserView {
 
     @Override
     public void stopRefreshing() {
-        ((FmtUserBinding) binding).refreshLayout.a(false);
+        ((FmtUserBinding) binding).refreshLayout.setEnableLoadmore(false);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class UserFragment extends XDBFragment implements IUserView {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Reload the page when the user logs in or out.
-            ((FmtUserBinding) binding).refreshLayout.o();
+            ((FmtUserBinding) binding).refreshLayout.autoRefresh();
         }
     }
 }
