@@ -29,6 +29,8 @@ public abstract class CountryCodeBinding extends ViewDataBinding {
     @NonNull
     public final ListView countryList;
     @NonNull
+    public final ListView countryListView;
+    @NonNull
     public final TopBar topBar;
 
     protected CountryCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,6 +45,7 @@ public abstract class CountryCodeBinding extends ViewDataBinding {
         this.clearImage = clearImage;
         this.contentLayout = contentLayout;
         this.countryList = countryList;
+        this.countryListView = countryList;
         this.topBar = topBar;
     }
 }

@@ -64,6 +64,23 @@ public class CountryCodeListBindingImpl extends CountryCodeListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setRegion((com.cylemex.guide.bean.RegionBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -87,8 +104,8 @@ public class CountryCodeListBindingImpl extends CountryCodeListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.regionName, regionNameRegionName);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.sortLetter, sortLetterRegionSortLetter);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.regionName, regionNameRegionName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sortLetter, sortLetterRegionSortLetter);
         }
     }
 }

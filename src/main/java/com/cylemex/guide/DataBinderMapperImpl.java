@@ -439,4 +439,83 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(7);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(3, "activity");
+            sKeys.put(4, "adapter");
+            sKeys.put(5, "note");
+            sKeys.put(6, "item");
+            sKeys.put(7, "region");
+            sKeys.put(8, "fragment");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(43);
+
+        static {
+            sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
+            sKeys.put("layout/activity_basic_info_0", R.layout.activity_basic_info);
+            sKeys.put("layout/activity_bulletin_0", R.layout.activity_bulletin);
+            sKeys.put("layout/activity_capture_0", R.layout.activity_capture);
+            sKeys.put("layout/activity_certification_info_0", R.layout.activity_certification_info);
+            sKeys.put("layout/activity_country_code_0", R.layout.activity_country_code);
+            sKeys.put("layout/activity_editing_personal_data_0", R.layout.activity_editing_personal_data);
+            sKeys.put("layout/activity_first_0", R.layout.activity_first);
+            sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+            sKeys.put("layout/activity_load_url_0", R.layout.activity_load_url);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_message_0", R.layout.activity_message);
+            sKeys.put("layout/activity_note_0", R.layout.activity_note);
+            sKeys.put("layout/activity_only_text_0", R.layout.activity_only_text);
+            sKeys.put("layout/activity_opinion_0", R.layout.activity_opinion);
+            sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
+            sKeys.put("layout/activity_order_search_0", R.layout.activity_order_search);
+            sKeys.put("layout/activity_password_effect_0", R.layout.activity_password_effect);
+            sKeys.put("layout/activity_protocol_0", R.layout.activity_protocol);
+            sKeys.put("layout/activity_register_start_0", R.layout.activity_register_start);
+            sKeys.put("layout/activity_retrieve_password_0", R.layout.activity_retrieve_password);
+            sKeys.put("layout/activity_return_0", R.layout.activity_return);
+            sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+            sKeys.put("layout/activity_transaction_0", R.layout.activity_transaction);
+            sKeys.put("layout/activity_transaction_list_0", R.layout.activity_transaction_list);
+            sKeys.put("layout/activity_travel_region_0", R.layout.activity_travel_region);
+            sKeys.put("layout/activity_type_account_0", R.layout.activity_type_account);
+            sKeys.put("layout/activity_type_certificates_0", R.layout.activity_type_certificates);
+            sKeys.put("layout/country_code_list_viewitem_0", R.layout.country_code_list_viewitem);
+            sKeys.put("layout/fmt_item_order_list_0", R.layout.fmt_item_order_list);
+            sKeys.put("layout/fmt_main_page_0", R.layout.fmt_main_page);
+            sKeys.put("layout/fmt_order_list_0", R.layout.fmt_order_list);
+            sKeys.put("layout/fmt_user_0", R.layout.fmt_user);
+            sKeys.put("layout/item_collapsible_list_view_0", R.layout.item_collapsible_list_view);
+            sKeys.put("layout/item_force_updata_0", R.layout.item_force_updata);
+            sKeys.put("layout/item_note_0", R.layout.item_note);
+            sKeys.put("layout/item_order_list_0", R.layout.item_order_list);
+            sKeys.put("layout/item_search_order_0", R.layout.item_search_order);
+            sKeys.put("layout/item_transaction_list_0", R.layout.item_transaction_list);
+            sKeys.put("layout/item_transaction_second_list_0", R.layout.item_transaction_second_list);
+            sKeys.put("layout/message_list_img_0", R.layout.message_list_img);
+            sKeys.put("layout/message_no_img_0", R.layout.message_no_img);
+        }
+    }
 }

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class EditingBinding extends ViewDataBinding {
 
     @Bindable
-    protected EditingPersonalDataActivity mActivity;
+    protected EditingPersonalDataActivity activity;
 
     @NonNull
     public final Button bCache;
@@ -41,6 +41,17 @@ public abstract class EditingBinding extends ViewDataBinding {
     public final TextView userPhone;
     @NonNull
     public final TopBar topBar;
+    // names the screen uses for the same views
+    @NonNull
+    public final Button saveButton;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final UpLoadServiceCommonLayout uploadLayoutOne;
+    @NonNull
+    public final UpLoadServiceCommonLayout uploadLayoutTwo;
+    @NonNull
+    public final CircleImageView avatarImage;
 
     protected EditingBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              Button bCache, UpLoadServiceCommonLayout layoutOne,
@@ -58,6 +69,11 @@ public abstract class EditingBinding extends ViewDataBinding {
         this.userName = userName;
         this.userPhone = userPhone;
         this.topBar = topBar;
+        this.saveButton = bCache;
+        this.nameText = userName;
+        this.uploadLayoutOne = layoutOne;
+        this.uploadLayoutTwo = layoutTwo;
+        this.avatarImage = userImage;
     }
     public abstract void setActivity(@Nullable EditingPersonalDataActivity activity);
 }

@@ -46,12 +46,12 @@ public class EditingBindingImpl extends EditingBinding  {
             , (android.widget.TextView) bindings[8]
             , (com.cylemex.guide.customview.TopBar) bindings[5]
             );
-        this.largeSetBtn.setTag(null);
-        this.mimaSetl.setTag(null);
-        this.safeSetl.setTag(null);
+        this.bCache.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.layoutOne.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.touxiangImage.setTag(null);
+        this.userImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +83,25 @@ public class EditingBindingImpl extends EditingBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setActivity((com.cylemex.guide.ui.activity.EditingPersonalDataActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -105,10 +124,10 @@ public class EditingBindingImpl extends EditingBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.largeSetBtn.setOnClickListener(activityClickAndroidViewViewOnClickListener);
-            this.mimaSetl.setOnClickListener(activityClickAndroidViewViewOnClickListener);
-            this.safeSetl.setOnClickListener(activityClickAndroidViewViewOnClickListener);
-            this.touxiangImage.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.bCache.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.layoutTwo.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.layoutOne.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.userImage.setOnClickListener(activityClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ public class FmtMainPageBindingImpl extends FmtMainPageBinding  {
     static {
         sViewsWithIds.put(2131230770, 3);
         sViewsWithIds.put(2131231276, 4);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.text2, 5);
+        sViewsWithIds.put(R.id.text2, 5);
     }
     // views
     @NonNull
@@ -71,6 +71,23 @@ public class FmtMainPageBindingImpl extends FmtMainPageBinding  {
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setFragment((com.cylemex.guide.ui.fragment.MainPageFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.youth.banner.loader.ImageLoader;
 public class LocalBannerLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.b(context).a(Integer.valueOf(2131165475))
-                .a(2131165475)
-                .a(imageView);
+        Glide.with(context).load(Integer.valueOf(2131165475))
+                .placeholder(2131165475)
+                .into(imageView);
     }
 }

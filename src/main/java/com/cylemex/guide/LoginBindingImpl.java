@@ -73,13 +73,30 @@ public class LoginBindingImpl extends LoginBinding  {
     }
 
     @Override
-    public void setLoginActivity(@Nullable com.cylemex.guide.ui.activity.LoginActivity LoginActivity) {
+    public void setActivity(@Nullable com.cylemex.guide.ui.activity.LoginActivity LoginActivity) {
         this.loginActivity = LoginActivity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setActivity((com.cylemex.guide.ui.activity.LoginActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

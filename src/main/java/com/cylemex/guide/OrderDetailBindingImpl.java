@@ -32,7 +32,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
         sViewsWithIds.put(2131230862, 6);
         sViewsWithIds.put(2131231217, 7);
         sViewsWithIds.put(2131231120, 8);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.title, 9);
+        sViewsWithIds.put(R.id.title, 9);
         sViewsWithIds.put(2131230835, 10);
         sViewsWithIds.put(2131230832, 11);
         sViewsWithIds.put(2131230834, 12);
@@ -146,11 +146,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -166,11 +166,30 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setDetailsActivity((OrderDetailsActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

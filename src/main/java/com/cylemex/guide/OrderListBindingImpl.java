@@ -27,7 +27,7 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
         sViewsWithIds.put(2131230918, 8);
         sViewsWithIds.put(2131231080, 9);
         sViewsWithIds.put(2131230916, 10);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.time, 11);
+        sViewsWithIds.put(R.id.time, 11);
         sViewsWithIds.put(2131230993, 12);
         sViewsWithIds.put(2131231029, 13);
         sViewsWithIds.put(2131230987, 14);
@@ -67,7 +67,7 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
         this.clientNameView.setTag(null);
         this.groundNameNumView.setTag(null);
         this.clientWxView.setTag(null);
-        this.mboundView1.setTag(null);
+        this.actionButton.setTag(null);
         this.orderTitleView.setTag(null);
         setRootTag(root);
         // listeners
@@ -80,11 +80,11 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.e();
+        super.requestRebind();
     }
     @Override
     public void setItem(@Nullable OrderItemData item) {
@@ -109,11 +109,33 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAdapter((OrderListAdapter) variable);
+        }
+        else if (6 == variableId) {
+            setItem((OrderItemData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -150,16 +172,16 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.a(this.groundNameView, groundNameText);
-            TextViewBindingAdapter.a(this.clientNameView, item2Client_name);
-            TextViewBindingAdapter.a(this.groundNameNumView, item2Ground_name_num);
-            TextViewBindingAdapter.a(this.clientWxView, item2WxClient_wx);
-            TextViewBindingAdapter.a(this.orderTitleView, item2Order_title);
+            TextViewBindingAdapter.setText(this.groundNameView, groundNameText);
+            TextViewBindingAdapter.setText(this.clientNameView, item2Client_name);
+            TextViewBindingAdapter.setText(this.groundNameNumView, item2Ground_name_num);
+            TextViewBindingAdapter.setText(this.clientWxView, item2WxClient_wx);
+            TextViewBindingAdapter.setText(this.orderTitleView, item2Order_title);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
-            this.mboundView1.setOnClickListener(mCallback2);
+            this.actionButton.setOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -178,7 +200,7 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
                 if(adapterJavaLangObjectNull) {
 
 
-                    adapter.onActionClick(callbackArg_0, item);
+                    adapter.notifyClick(callbackArg_0, item);
                 }
                 break;
             }
@@ -188,7 +210,7 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
                 if(adapterJavaLangObjectNull) {
 
 
-                    adapter.onItemClick(callbackArg_0, item);
+                    adapter.notifyAltClick(callbackArg_0, item);
                 }
                 break;
             }

@@ -36,6 +36,21 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     public final TopBar topBar;
     @NonNull
     public final TextView totalLabel;
+    // names the screen uses for the same views
+    @NonNull
+    public final TopBar titleBar;
+    @NonNull
+    public final TextView filterTv;
+    @NonNull
+    public final DefaultXStateController emptyView;
+    @NonNull
+    public final TextView incomeTv;
+    @NonNull
+    public final TextView withdrawTv;
+    @NonNull
+    public final View popupParent;
+    @NonNull
+    public final RecyclerView transactionRv;
     @Bindable
     protected TransactionListActivity activity;
 
@@ -51,6 +66,13 @@ public abstract class TransactionListBinding extends ViewDataBinding {
         this.resultList = resultList;
         this.topBar = topBar;
         this.totalLabel = totalLabel;
+        this.titleBar = topBar;
+        this.filterTv = headerLabel;
+        this.emptyView = stateController;
+        this.incomeTv = totalLabel;
+        this.withdrawTv = emptyLabel;
+        this.popupParent = dividerView;
+        this.transactionRv = resultList;
     }
 
     public abstract void setActivity(@Nullable TransactionListActivity activity);

@@ -48,7 +48,7 @@ public class TypeAccountBindingImpl extends TypeAccountBinding  {
         this.thirdOption.setTag(null);
         this.fourthOption.setTag(null);
         this.fifthOption.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     private long mDirtyFlags = -1L;
@@ -66,7 +66,7 @@ public class TypeAccountBindingImpl extends TypeAccountBinding  {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,26 @@ public class TypeAccountBindingImpl extends TypeAccountBinding  {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        super.e();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setActivity((com.cylemex.guide.ui.activity.TypeAccountActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -136,12 +136,12 @@ public class FmtUserBindingImpl extends com.cylemex.guide.databinding.FmtUserBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,12 +157,31 @@ public class FmtUserBindingImpl extends com.cylemex.guide.databinding.FmtUserBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.e();
+        super.requestRebind();
     }
 
     // applies the dirty bindings to the views
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setFragment((com.cylemex.guide.ui.fragment.UserFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.cylemex.guide.generated.callback.OnClickListener;
-import com.yalantis.ucrop.R;
+import com.cylemex.guide.R;
 
 public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cylemex.guide.generated.callback.OnClickListener.Listener {
 
@@ -66,12 +66,12 @@ public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cy
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cy
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.e();
+        super.requestRebind();
     }
     @Override
     public void setItem(@Nullable com.cylemex.guide.bean.OrderItemData Item) {
@@ -96,12 +96,34 @@ public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cy
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.e();
+        super.requestRebind();
     }
 
     // applies the dirty bindings to the views
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAdapter((com.cylemex.guide.adapter.OrderSearchListAdapter) variable);
+        }
+        else if (6 == variableId) {
+            setItem((com.cylemex.guide.bean.OrderItemData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,11 +156,11 @@ public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cy
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.groundNameNumLabel, groundNameNumText);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.clientNameView, clientNameText);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.groundNameNumView, groundNameNum);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.clientWxView, clientWxText);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.orderTitleView, orderTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.groundNameNumLabel, groundNameNumText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clientNameView, clientNameText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.groundNameNumView, groundNameNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clientWxView, clientWxText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitleView, orderTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -164,7 +186,7 @@ public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cy
 
 
 
-            adapter.onItemClick(callbackArg_0, item);
+            adapter.dispatchItemClick(callbackArg_0, item);
         }
     }
     // dirty flag

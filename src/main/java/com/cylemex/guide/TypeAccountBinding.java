@@ -1,0 +1,54 @@
+package com.cylemex.guide;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cylemex.guide.customview.InterceptReletiveLayout;
+import com.cylemex.guide.ui.activity.TypeAccountActivity;
+
+public abstract class TypeAccountBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView fourthOption;
+    @NonNull
+    public final ImageView firstTypeIv;
+    @NonNull
+    public final ImageView secondTypeIv;
+    @NonNull
+    public final ImageView thirdTypeIv;
+    @NonNull
+    public final InterceptReletiveLayout firstOption;
+    @NonNull
+    public final InterceptReletiveLayout secondOption;
+    @NonNull
+    public final InterceptReletiveLayout thirdOption;
+    @NonNull
+    public final TextView fifthOption;
+    @NonNull
+    public final TextView tvTitle;
+    @Bindable
+    protected TypeAccountActivity activity;
+
+    protected TypeAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView fourthOption, ImageView firstTypeIv, ImageView secondTypeIv,
+            ImageView thirdTypeIv, InterceptReletiveLayout firstOption,
+            InterceptReletiveLayout secondOption, InterceptReletiveLayout thirdOption,
+            TextView fifthOption, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fourthOption = fourthOption;
+        this.firstTypeIv = firstTypeIv;
+        this.secondTypeIv = secondTypeIv;
+        this.thirdTypeIv = thirdTypeIv;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.thirdOption = thirdOption;
+        this.fifthOption = fifthOption;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setActivity(@Nullable TypeAccountActivity activity);
+}
