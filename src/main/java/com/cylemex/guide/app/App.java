@@ -35,6 +35,7 @@ import okhttp3.OkHttpClient;
 
 public class App extends Application {
 
+  private static App instance;
   public static IWXAPI wxApi;
   public static Context appContext;
   public static SharedPreferences preferences;
@@ -44,22 +45,51 @@ public class App extends Application {
     return appContext;
   }
 
+  public static App getInstance() {
+    return instance;
+  }
+
+  public static Context getContext() {
+    return getAppContext();
+  }
+
+  /**
+   * 登录成功（或启动时校验token有效）后：推送别名绑定到当前用户
+   */
+  public static void onLoggedIn() {
+    setUserAlias();
+  }
+
+  /**
+   * 登录失效后：清除登录相关数据
+   */
+  public static void onLoggedOut() {
+    clearLoginData();
+  }
+
+  /**
+   * 清除与登录账号相关的推送别名
+   */
+  public static void clearLoginData() {
+    clearAlias();
+  }
+
   public static void clearAlias() {
     JPushInterface.deleteAlias(getAppContext(),0);
   }
 
   public static void setUserAlias() {
-    Logger.a((Object) UserCenter.getInstance().getUserId());
+    Logger.d((Object) UserCenter.getInstance().getUserId());
     JPushInterface.setAlias(getAppContext(),1,"plan"+UserCenter.getInstance().getUserId());
   }
 
   private void initLogger() {
-    PrettyFormatStrategy formatStrategy=PrettyFormatStrategy.a()
-      .a("flyFish")
-      .a();
-    Logger.a(new AndroidLogAdapter(formatStrategy) {
+    PrettyFormatStrategy formatStrategy=PrettyFormatStrategy.newBuilder()
+      .tag("flyFish")
+      .build();
+    Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy) {
       @Override
-      public boolean a(int priority,@Nullable String tag) {
+      public boolean isLoggable(int priority,@Nullable String tag) {
         return false;
       }
     });
@@ -69,13 +99,14 @@ public class App extends Application {
     final OkHttpClient.Builder builder=new OkHttpClient.Builder().connectTimeout(10000L,TimeUnit.MILLISECONDS)
       .readTimeout(10000,TimeUnit.MILLISECONDS)
       .sslSocketFactory(
-        SSLSocketClient.getSSLSocketFactory())
+        SSLSocketClient.getSSLSocketFactory(),SSLSocketClient.getTrustManager())
       .hostnameVerifier(SSLSocketClient.getHostnameVerifier());
     OkHttpUtils.initClient(builder.build());
   }
 
   @Override
   public void onCreate() {
+    instance=this;
     appContext=getApplicationContext();
     initLogger();
     wxApi=WXAPIFactory.createWXAPI(appContext,"YOUR_WECHAT_APP_ID",true);
@@ -92,7 +123,7 @@ public class App extends Application {
     builder.notificationDefaults=Notification.DEFAULT_VIBRATE|Notification.DEFAULT_LIGHTS;  //通知默认效果(灯光、震动)
     JPushInterface.setDefaultPushNotificationBuilder(builder);
 
-    ARouter.a(this);
+    ARouter.init(this);
     UserCenter.getInstance().loadFromPreferences();//载入已保存用户信息
     initOkHttp();
     preferences=getSharedPreferences(sharedPrefsName,MODE_PRIVATE);
@@ -107,8 +138,8 @@ public class App extends Application {
     SmartRefreshLayout.setDefaultRefreshHeaderCreater(new DefaultRefreshHeaderCreater() {
       @NonNull
       @Override
-      public RefreshHeader a(Context context,RefreshLayout layout) {
-        layout.c(R.color.white,R.color.bg_orange_yellow);
+      public RefreshHeader createRefreshHeader(Context context,RefreshLayout layout) {
+        layout.setPrimaryColorsId(R.color.white,R.color.bg_orange_yellow);
         return new MaterialHeader(App.getAppContext());
       }
     });

@@ -50,7 +50,17 @@ public abstract class BaseAdapter<T,VH extends RecyclerView.ViewHolder> extends 
         return createItemViewHolder(parent, viewType);
     }
 
-    public abstract void bindItemViewHolder(VH holder, int position);
+    /**
+     * 子类重写本方法，或直接重写onBindViewHolder
+     */
+    public void bindItemViewHolder(VH holder, int position) {
+        throw new UnsupportedOperationException(getClass().getName() + " 需重写bindItemViewHolder或onBindViewHolder");
+    }
 
-    public abstract VH createItemViewHolder(ViewGroup parent, int viewType);
+    /**
+     * 子类重写本方法，或直接重写onCreateViewHolder
+     */
+    public VH createItemViewHolder(ViewGroup parent, int viewType) {
+        throw new UnsupportedOperationException(getClass().getName() + " 需重写createItemViewHolder或onCreateViewHolder");
+    }
 }

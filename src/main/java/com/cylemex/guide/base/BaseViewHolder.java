@@ -11,7 +11,7 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
     private T binding;
 
     public BaseViewHolder(T binding) {
-        super(binding.d());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

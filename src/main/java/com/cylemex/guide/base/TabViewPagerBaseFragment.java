@@ -17,20 +17,48 @@ public abstract class TabViewPagerBaseFragment<T extends ViewDataBinding,VM exte
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         viewCreated = true;
         lazyLoad();
         return rootView;
     }
 
 
-    protected abstract void loadData();
+    /**
+     * 第一次可见时加载数据，默认交给onFirstVisible
+     */
+    protected void loadData() {
+        onFirstVisible();
+    }
 
-    protected abstract void refreshData();
+    /**
+     * 再次可见时刷新数据，默认交给refreshList
+     */
+    protected void refreshData() {
+        refreshList();
+    }
+
+    /**
+     * 第一次可见，默认刷新列表
+     */
+    public void onFirstVisible() {
+        refreshList();
+    }
+
+    protected void refreshList() {
+    }
+
+    /**
+     * view已创建且当前可见
+     */
+    protected boolean isVisibleReady() {
+        return viewCreated && getUserVisibleHint();
+    }
+
     @Override
-    public void d(boolean isVisible) {
-        super.d(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
         lazyLoad();
     }
     public void lazyLoad() {
@@ -38,7 +66,7 @@ public abstract class TabViewPagerBaseFragment<T extends ViewDataBinding,VM exte
             //当view初始化之前,不进行任何数据加载
             return;
         }
-        if (s() && !dataLoaded) {
+        if (getUserVisibleHint() && !dataLoaded) {
             //当view初始化完成且没有加载过数据时,进行数据加载
             loadData();
             dataLoaded = true;
@@ -52,8 +80,8 @@ public abstract class TabViewPagerBaseFragment<T extends ViewDataBinding,VM exte
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCreated = false;
         this.dataLoaded = false;
     }
