@@ -32,12 +32,12 @@ public class OrderListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((OrderViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -47,10 +47,10 @@ public class OrderListAdapter extends BaseAdapter {
         OrderItemData itemData = (OrderItemData) items.get(position);
         binding.setItem(itemData);
         binding.startTimeText.setText(String.format("%s%s",
-                getString(2131689623), itemData.getStart_time_ch()));
+                getString2(2131689623), itemData.getStart_time_ch()));
         //鱼蛋数量
         binding.costText.setText(String.format("%s%s",
-                getString(2131689619), ToolUtil.formatCentsAsYuan(itemData.getFish_cost())));
+                getString2(2131689619), ToolUtil.formatCentsAsYuan(itemData.getFish_cost())));
         int order_status = itemData.getOrder_state();
         //先隐藏按钮
         binding.actionButton.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public class OrderSearchListAdapter extends BaseAdapter<OrderItemData, OrderSear
     //------------------------搜索item的方法-----------------------
     @Override
     public SearchViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        SearchOrderBinding binding = DataBindingUtil.inflate(inflater, R.layout.search_order,parent, false);
+        SearchOrderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_search_order,parent, false);
         SearchViewHolder holder = new SearchViewHolder(binding);
         return holder;
     }

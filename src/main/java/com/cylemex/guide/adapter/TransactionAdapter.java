@@ -39,11 +39,11 @@ public class TransactionAdapter extends BaseAdapter<TransactionBean.ListBean,Bas
     @Override
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if(0==viewType){
-            TransactionItemBinding binding = DataBindingUtil.inflate(inflater2,R.layout.transaction_item,parent, false);
+            TransactionItemBinding binding = DataBindingUtil.inflate(inflater2,R.layout.item_transaction_list,parent, false);
             BaseViewHolder holder = new BaseViewHolder(binding);
             return holder;
         }else if(1==viewType){
-            TransactionItemSBinding binding = DataBindingUtil.inflate(inflater2,R.layout.transaction_item_s,parent, false);
+            TransactionItemSBinding binding = DataBindingUtil.inflate(inflater2,R.layout.item_transaction_second_list,parent, false);
             BaseViewHolder holder = new BaseViewHolder(binding);
             return holder;
         }else {

@@ -2,7 +2,7 @@ package com.cylemex.guide.model;
 
 import com.alibaba.fastjson.JSON;
 import com.cylemex.guide.base.BaseModel;
-import com.cylemex.guide.base.NotesBean;
+import com.cylemex.guide.bean.NotesBean;
 import com.cylemex.guide.bean.FeiYuBean;
 import com.cylemex.guide.net.TrCallback;
 import com.cylemex.guide.net.okhttp.OkHttpUtils;

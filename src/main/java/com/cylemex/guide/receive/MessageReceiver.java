@@ -135,7 +135,7 @@ public class MessageReceiver extends BroadcastReceiver {
             case 1:
                 if (UserCenter.getInstance().isLogin()) {
                     postcard = ARouter.getInstance().build("/act/only_text")
-                            .withString("news_id", jPushBean.getNews_id());
+                            .withInt("news_id", jPushBean.getNews_id());
                 } else {
                     postcard = ARouter.getInstance().build("/act/ifNotLogin");
                 }

@@ -1,7 +1,7 @@
 package com.cylemex.guide.view;
 
 import com.cylemex.guide.base.BaseView;
-import com.cylemex.guide.base.NotesBean;
+import com.cylemex.guide.bean.NotesBean;
 
 import java.util.List;
 

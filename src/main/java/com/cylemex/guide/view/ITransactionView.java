@@ -1,6 +1,9 @@
 package com.cylemex.guide.view;
 
 import com.cylemex.guide.base.BaseView;
+import com.cylemex.guide.bean.TransactionBean;
+
+import java.util.List;
 
 public interface ITransactionView extends BaseView{
 
@@ -9,5 +12,7 @@ public interface ITransactionView extends BaseView{
     void hideLoading();
 
     void showEmpty();
+
+    void showTransactions(List<TransactionBean.ListBean> list, boolean refresh);
 
 }

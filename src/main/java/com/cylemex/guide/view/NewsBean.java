@@ -7,6 +7,10 @@ public class NewsBean {
         return info;
     }
 
+    public void setInfo(InfoBean info) {
+        this.info = info;
+    }
+
     public static class InfoBean {
 
         private String title;
@@ -18,6 +22,14 @@ public class NewsBean {
 
         public String getContent() {
             return content;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
         }
 
     }

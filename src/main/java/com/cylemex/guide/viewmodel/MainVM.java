@@ -23,17 +23,17 @@ public class MainVM extends BaseVM<IMainView, MainModel> {
     public void onCreate(Activity context) {
         super.onCreate(context);
 
-        view.showBanners();
-        view.showPanels();
-        view.hideLoading();
-        view.showMenus();
-        view.showTabs();
+        view.initHandler();
+        view.initAnimators();
+        view.initFragments();
+        view.registerMessageReceiver();
+        view.registerLocaleReceiver();
 
         model.getAppVersion(new TrCallback() {
             @Override
             public void onSuccess(FeiYuBean bean) {
                 VersionInfo versionInfo = JSON.parseObject(bean.getData(), VersionInfo.class);
-                view.showVersion(versionInfo.getInfo());
+                view.showVersionUpdate(versionInfo.getInfo());
             }
 
             @Override
@@ -43,18 +43,18 @@ public class MainVM extends BaseVM<IMainView, MainModel> {
     }
 
     public void refreshData() {
-        view.showRefreshing();
-        view.hideRefreshing();
+        view.updateTabsUser();
+        view.showUserTab();
     }
 
     public void initPanels(Context context) {
-        view.showPanelLoading();
-        view.hidePanelLoading();
+        view.updateTabsOrder();
+        view.showOrderTab();
     }
 
     public void loadBanners() {
-        view.showBannerLoading();
-        view.hideBannerLoading();
+        view.updateTabsHome();
+        view.showHomeTab();
     }
 
     /**
@@ -66,7 +66,7 @@ public class MainVM extends BaseVM<IMainView, MainModel> {
                 @Override
                 public void onSuccess(FeiYuBean result) {
                     int count = JSON.parseObject(result.getData()).getInteger("count");
-                    view.showUnreadCount(count);
+                    view.setUnReadCount(count);
                 }
 
                 @Override
@@ -75,7 +75,7 @@ public class MainVM extends BaseVM<IMainView, MainModel> {
                 }
             });
         } else {
-            view.showUnreadCount(0);
+            view.setUnReadCount(0);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cylemex.guide.viewmodel;
 
 import com.cylemex.guide.base.BaseVM;
-import com.cylemex.guide.base.NotesBean;
+import com.cylemex.guide.bean.NotesBean;
 import com.cylemex.guide.model.NoteModel;
 import com.cylemex.guide.utils.Paging;
 import com.cylemex.guide.view.INoteView;

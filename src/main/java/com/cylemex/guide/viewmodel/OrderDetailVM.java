@@ -108,7 +108,7 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
                 break;
             case 1:
 
-                ToastUtil.showLong(R.string.order_robbed);
+                ToastUtil.showShort("完成订单成功");
                 break;
             default:
                 break;
@@ -116,7 +116,7 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
     }
 
     @Override
-    public void onError2() {
+    public void onDetailFailed() {
         if (view != null) {
             view.showEmpty();
         }
@@ -179,7 +179,7 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.message = msg;
             req.scene = SendMessageToWX.Req.WXSceneSession;
-            req.transaction = transaction;
+            req.transaction = "img" + System.currentTimeMillis();
 
 
             App.wxApi.sendReq(req);

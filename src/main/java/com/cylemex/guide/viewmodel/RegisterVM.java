@@ -47,8 +47,8 @@ public class RegisterVM extends BaseVM<IRegisterView, RegisterModel> implements 
     /**
      * 注册成功
      * */
-    public void registerAccount(String phone, String code) {
-        model.login(phone, code, new TrCallback() {
+    public void registerAccount(String phone, String password) {
+        model.login(phone, password, new TrCallback() {
             @Override
             public void onSuccess(FeiYuBean result) {
                 view.hideLoading();
@@ -120,10 +120,10 @@ public class RegisterVM extends BaseVM<IRegisterView, RegisterModel> implements 
     /**
      * 注册
      * */
-    public void submitRegister(String phone, String code, String pwd, String confirmPassword) {
+    public void submitRegister(String phone, String code, String pwd, String confirmPassword, String smsCode) {
         if (ToolUtil.validateRegisterInput(pwd, phone, confirmPassword)) {
             view.showDialog("提示", "提交申请中...");
-            model.register(phone, code, pwd, confirmPassword, this);
+            model.register(phone, code, pwd, smsCode, this);
         }
     }
 

@@ -70,10 +70,10 @@ public class RetrieveVM extends BaseVM<IRetrieveView, RetrieveModel> implements 
     /**
      * 提交重置
      * */
-    public void submitReset(String phone, String pwd, String confirmPassword) {
+    public void submitReset(String phone, String pwd, String confirmPassword, String smsCode) {
         if (ToolUtil.validateRegisterInput(pwd, phone, confirmPassword)) {
             view.showDialog("提示", "提交申请中...");
-            model.resetPassword(phone, pwd, confirmPassword, this);
+            model.resetPassword(phone, pwd, smsCode, this);
         }
     }
 
@@ -104,8 +104,8 @@ public class RetrieveVM extends BaseVM<IRetrieveView, RetrieveModel> implements 
     /**
      *重置密码
      * */
-    public void resetPassword(String phone, String code) {
-        model.login(phone, code, new TrCallback() {
+    public void resetPassword(String phone, String password) {
+        model.login(phone, password, new TrCallback() {
             @Override
             public void onSuccess(FeiYuBean result) {
                 view.hideLoading();

@@ -28,17 +28,17 @@ public class SettingsVM extends BaseVM<ISettingsView, SettingsModel> {
         if (!UserCenter.getInstance().isLogin()) {
             navigateToLogin(context);
         } else {
-            view.showAccount();
+            view.confirmLogout();
         }
     }
 
     public void logout() {
-        view.showDialog(App.getInstance().getString(R.string.logout), App.getInstance().getString(R.string.logout_confirm));
+        view.showProgress(App.getInstance().getString(R.string.logout), App.getInstance().getString(R.string.logout_confirm));
         model.logout(new TrCallback() {
             @Override
             public void onFailure(int code) {
                 if (view != null) {
-                    view.dismissDialog();
+                    view.dismissProgress();
                 }
             }
 
@@ -46,24 +46,24 @@ public class SettingsVM extends BaseVM<ISettingsView, SettingsModel> {
             public void onSuccess(FeiYuBean body) {
                 App.clearLoginData();
                 UserCenter.getInstance().logout();
-                view.onLogout();
+                view.sendLoginBroadcasts();
                 UnReadMessageNum.getInstance().resetWaitOrderUnReadNum();
-                view.dismissDialog();
+                view.dismissProgress();
                 ToastUtil.showShort(R.string.logout_success);
-                view.finishPage();
+                view.closePage();
             }
         });
     }
 
     public void showLogoutConfirm() {
-        view.showDialog(App.getInstance().getString(R.string.logout), App.getInstance().getString(R.string.logout_confirm));
+        view.confirmLogout();
     }
 
     public void hideLoading() {
-        view.hideLoading();
+        view.showAppInfo();
     }
 
     public void refresh() {
-        view.refresh();
+        view.showClearCacheDialog();
     }
 }

@@ -6,10 +6,13 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.bean.TransactionBean;
 import com.cylemex.guide.model.TransactionModel;
 import com.cylemex.guide.utils.Paging;
 import com.cylemex.guide.utils.ToastUtil;
 import com.cylemex.guide.view.ITransactionView;
+
+import java.util.List;
 
 public class TransactionVM extends BaseVM<ITransactionView, TransactionModel> {
     public TransactionVM(ITransactionView view) {
@@ -43,6 +46,12 @@ public class TransactionVM extends BaseVM<ITransactionView, TransactionModel> {
                 if (view != null) {
                     view.showRefreshing(start);
                 }
+            }
+
+            @Override
+            public void onSuccess(List<TransactionBean.ListBean> list) {
+                view.showTransactions(list, start);
+                view.showRefreshing(start);
             }
         });
     }

@@ -20,7 +20,8 @@ public class UserRegionVM extends BaseVM<IUserRegionView, UserRegionModel> {
     @Override
     public void onActivityStarted(Activity activity) {
         super.onActivityStarted(activity);
-        view.hideLoading();
+        view.loadAnimations();
+        view.setupAdapters();
     }
 
     public void loadRegions(String parent) {
@@ -29,7 +30,7 @@ public class UserRegionVM extends BaseVM<IUserRegionView, UserRegionModel> {
             @Override
             public void onFailure(int code) {
                 if (view != null) {
-                    view.showRegionsError();
+                    view.showNetworkError();
                 }
             }
 
@@ -41,27 +42,27 @@ public class UserRegionVM extends BaseVM<IUserRegionView, UserRegionModel> {
             @Override
             public void onSuccess(FeiYuBean body) {
                 List<String> countries = JSON.parseArray(body.getData(), String.class);
-                view.showRegions(model.buildRegionList(countries));
+                view.showCountryList(model.buildRegionList(countries));
                 view.hideProgress();
             }
         });
     }
 
     public void loadChildRegions(final String parentId, String regionId) {
-        view.showChildLoading();
+        view.hideContent();
         model.loadCities(parentId, regionId, new TrCallback() {
             @Override
             public void onFailure(int code) {
                 if (view != null) {
-                    view.showChildRegionsError();
+                    view.showEmpty();
                 }
             }
 
             @Override
             public void onSuccess(FeiYuBean body) {
                 List<String> regions = JSON.parseArray(body.getData(), String.class);
-                view.showChildRegions(model.buildRegionList(regions));
-                view.hideChildLoading();
+                view.showCityList(model.buildRegionList(regions));
+                view.showContent();
             }
         });
     }
@@ -78,7 +79,7 @@ public class UserRegionVM extends BaseVM<IUserRegionView, UserRegionModel> {
 
             @Override
             public void onSuccess(FeiYuBean body) {
-                view.onRegionSaved();
+                view.onSaveSuccess();
             }
         });
     }

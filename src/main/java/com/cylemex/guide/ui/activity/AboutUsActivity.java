@@ -10,7 +10,7 @@ import com.cylemex.guide.base.BaseVM;
 import com.cylemex.guide.utils.ToolUtil;
 
 @Route(path = "/act/about_us")
-public class AboutUsActivity extends BaseActivity<AboutUsBinding, BaseVM> {
+public class AboutUsActivity extends BaseActivity<BaseVM, AboutUsBinding> {
 
 
     @Override

@@ -59,7 +59,7 @@ public class BasicInfoActivity extends BaseActivity implements IBasicInfoView {
         ((BasicInfoBinding) binding).topBar.setRightTextListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasicInfoVM) viewModel).saveInfo(keyContent,((BasicInfoBinding) binding).contentEdit.getText().toString());
+                ((BasicInfoVM) viewModel).save(keyContent,((BasicInfoBinding) binding).contentEdit.getText().toString());
             }
         });
     }
@@ -113,12 +113,12 @@ public class BasicInfoActivity extends BaseActivity implements IBasicInfoView {
 
     @Override
     public void hideLoading() {
-        ((BasicInfoBinding) binding).loadingLayout.showContentView();
+        ((BasicInfoBinding) binding).loadingLayout.showContent();
     }
 
     @Override
     public void showError() {
-        ((BasicInfoBinding) binding).loadingLayout.showErrorView();
+        ((BasicInfoBinding) binding).loadingLayout.setDisplayState(2);
     }
 
     @Override

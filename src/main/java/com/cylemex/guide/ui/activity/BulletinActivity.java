@@ -10,7 +10,7 @@ import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
 
 @Route(path = "/act/bulletin")
-public class BulletinActivity extends BaseActivity<BulletinBinding, BaseVM> {
+public class BulletinActivity extends BaseActivity<BaseVM, BulletinBinding> {
 
 
 

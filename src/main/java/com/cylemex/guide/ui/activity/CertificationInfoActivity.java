@@ -59,7 +59,7 @@ public class CertificationInfoActivity
             @Override
             public void onClick(View view) {
                 if (readOnly) return;
-                ((CertificationVM) viewModel).submit(
+                ((CertificationVM) viewModel).submitVerification(
                         ((CertificationDataBinding) binding).nameEdit.getContent(),
                         ((CertificationDataBinding) binding).contactEdit.getContent(),
                         accountType,
@@ -85,10 +85,10 @@ public class CertificationInfoActivity
         photoFrontUrl = info.getPlan_real_attest_id_photo_p();
         photoBackUrl = info.getPlan_real_attest_id_photo_n();
         if (!TextUtils.isEmpty(photoFrontUrl)) {
-            ((CertificationVM) viewModel).loadPhoto(photoFrontUrl, 1);
+            ((CertificationVM) viewModel).loadPrivateUrl(photoFrontUrl, 1);
         }
         if (!TextUtils.isEmpty(photoBackUrl)) {
-            ((CertificationVM) viewModel).loadPhoto(photoBackUrl, 2);
+            ((CertificationVM) viewModel).loadPrivateUrl(photoBackUrl, 2);
         }
         setTypeLabels(info.getPlan_finance_attest_type(), info.getPlan_real_attest_type());
     }
@@ -195,7 +195,7 @@ public class CertificationInfoActivity
         dialog = ShowDialog.getInstance();
         setEditMode(UserCenter.getInstance().getInfoState() == 1
                 || UserCenter.getInstance().getInfoState() == 4 ? false : true);
-        ((CertificationVM) viewModel).loadInfo();
+        ((CertificationVM) viewModel).loadVerifiedInfo();
     }
 
     @Override
@@ -223,16 +223,16 @@ public class CertificationInfoActivity
         if (readOnly) return;
         switch (view.getId()) {
             case R.id.ic_positive:
-                ((CertificationVM) viewModel).choosePhoto(this, 1);
+                ((CertificationVM) viewModel).requestGalleryPermission(this, 1);
                 break;
             case R.id.ic_negative:
-                ((CertificationVM) viewModel).choosePhoto(this, 2);
+                ((CertificationVM) viewModel).requestGalleryPermission(this, 2);
                 break;
             case R.id.down_accounts_type_layout:
-                ((CertificationVM) viewModel).chooseAccountType(this, accountType);
+                ((CertificationVM) viewModel).toTypeAccount(this, accountType);
                 break;
             case R.id.id_type_layout:
-                ((CertificationVM) viewModel).chooseIdType(this, idType);
+                ((CertificationVM) viewModel).toTypeCertificates(this, idType);
                 break;
         }
     }

@@ -49,11 +49,11 @@ public class CountryCodeActivity extends BaseActivity implements ICountryCodeVie
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         comparator = new CountryComparator();
         Collections.sort(countryList, comparator);
         adapter = new CountrySortAdapter(CountryCodeActivity.this, countryList);
-        ((CountryCodeBinding) binding).countryListView.setAdapter(adapter);
+        ((CountryCodeBinding) binding).countryList.setAdapter(adapter);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CountryCodeActivity extends BaseActivity implements ICountryCodeVie
                 } else {//重置
                     adapter.setCountries(countryList);
                 }
-                ((CountryCodeBinding) binding).countryListView.setSelection(0);
+                ((CountryCodeBinding) binding).countryList.setSelection(0);
             }
         });
 
@@ -108,12 +108,12 @@ public class CountryCodeActivity extends BaseActivity implements ICountryCodeVie
                 int position = adapter.getPositionForSection(s.charAt(0));
                 // 该字母首次出现的位置
                 if (position != -1) {
-                    ((CountryCodeBinding) binding).countryListView.setSelection(position);
+                    ((CountryCodeBinding) binding).countryList.setSelection(position);
                 }
             }
         });
 
-        ((CountryCodeBinding) binding).countryListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((CountryCodeBinding) binding).countryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 String countryName;

@@ -80,7 +80,7 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
         ((EditingBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((EditingPersonalDataVM) viewModel).loadInfo();
+                ((EditingPersonalDataVM) viewModel).loadPlanInfo();
             }
         });
     }
@@ -133,7 +133,7 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_editing;
+        return R.layout.activity_editing_personal_data;
     }
 
     @Override
@@ -165,28 +165,25 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
 
     public void onClick(View v) {
         if (!UserCenter.getInstance().isLogin()) {
-            ((EditingPersonalDataVM) viewModel).toLogin(this);
+            ((EditingPersonalDataVM) viewModel).navigateIfNotLogin(this);
             return;
         }
         if (v.getId() == R.id.image)
-            ((EditingPersonalDataVM) viewModel).pickAvatar(this);
+            ((EditingPersonalDataVM) viewModel).requestGalleryPermission(this);
         switch (v.getId()) {
             case R.id.changeProfileBtn:
-                if (UserCenter.getInstance().getInfoState() == 3) {
-                    ((EditingPersonalDataVM) viewModel).editProfile(this);
-                    return;
-                }
-                break;
+                ((EditingPersonalDataVM) viewModel).toCertification(this);
+                return;
             case R.id.num_layout:
                 if (UserCenter.getInstance().getInfoState() == 3) {
-                    ((EditingPersonalDataVM) viewModel).editCity("city", this);
+                    ((EditingPersonalDataVM) viewModel).toUserRegion("city", this);
                     return;
                 }
                 break;
             case R.id.plan_layout:
                 if (UserCenter.getInstance().getInfoState() == 3) {
 
-                    ((EditingPersonalDataVM) viewModel).editNickName(this, ((EditingBinding) binding).uploadLayoutTwo.getContentText());
+                    ((EditingPersonalDataVM) viewModel).toEditNickName(this, ((EditingBinding) binding).uploadLayoutTwo.getContentText());
                     return;
                 }
                 break;

@@ -34,9 +34,9 @@ public class FirstActivity extends BaseActivity implements IFirstView {
     @Override
     public void initView() {
         if (SysInfoUtil.checkSysInfo(this)) {
-            ((FirstVM) viewModel).onSysCheckPassed(this);
+            ((FirstVM) viewModel).enter(this);
         } else {
-            ((FirstVM) viewModel).onSysCheckFailed(this);
+            ((FirstVM) viewModel).toMain(this);
         }
     }
 

@@ -149,7 +149,7 @@ public class GuideActivity extends BaseActivity implements IGuideView {
         switch (v.getId()) {
             case com.cylemex.guide.R.id.nextButton:
             case R.id.start:
-                ((GuideVM) viewModel).enterApp(this);
+                ((GuideVM) viewModel).toMain(this);
                 finish();
                 break;
             default:

@@ -52,7 +52,7 @@ public class LoadUrlActivity extends BaseActivity implements ILoadUrlView {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_load;
+        return R.layout.activity_load_url;
     }
 
     @Override

@@ -93,10 +93,10 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                 finish();
                 break;
             case R.id.verificationCode:
-                ((LoginVM) viewModel).openVerificationCode(this);
+                ((LoginVM) viewModel).toRegister(this);
                 break;
             case R.id.login:
-                ((LoginVM) viewModel).openLogin(this);
+                ((LoginVM) viewModel).toRetrievePassword(this);
                 break;
             case R.id.loginBtn:
                 ((LoginVM) viewModel).login(((LoginBinding) binding).accountEdit.getText().toString(), ((LoginBinding) binding).passwordEdit.getText().toString());

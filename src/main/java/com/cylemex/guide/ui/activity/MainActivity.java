@@ -138,10 +138,10 @@ public class MainActivity extends BaseActivity<MainVM, MainBinding> implements I
         if (!TextUtils.isEmpty(versionInfo.getVersion_type()) && ToolUtil.getVersionCode(MainActivity.this) < versionInfo.getVersion_num()) {
             if (versionInfo.getVersion_type().equals("1")) {
                 updateWindowHelper = new UpdateWindowHelper(this);
-                updateWindowHelper.show(versionInfo.getVersion_content(), true);
+                updateWindowHelper.showUpdateDialog(versionInfo.getVersion_content(), true);
             } else if (versionInfo.getVersion_type().equals("2")) {
                 updateWindowHelper = new UpdateWindowHelper(this);
-                updateWindowHelper.show(versionInfo.getVersion_content(), false);
+                updateWindowHelper.showUpdateDialog(versionInfo.getVersion_content(), false);
             } else if (versionInfo.getVersion_type().equals("3")) {//公告
                 NoticeEditionPopupWindow popupWindow = new NoticeEditionPopupWindow(this);
                 popupWindow.show();
@@ -152,6 +152,20 @@ public class MainActivity extends BaseActivity<MainVM, MainBinding> implements I
     @Override
     protected void initBinding() {
         binding.setActivity(this);
+    }
+
+    @Override
+    public boolean needsEventBus() {
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (getIntent().getIntExtra("goto", 0) == 2) {//网页要求打开个人中心
+            getIntent().removeExtra("goto");
+            viewModel.refreshData();
+        }
     }
 
     @Override
@@ -182,6 +196,7 @@ public class MainActivity extends BaseActivity<MainVM, MainBinding> implements I
         badgeView = new BadgeView(this);
         badgeView.setTargetView(binding.badgeTarget);
         badgeView.setBadgeCount(UnReadMessageNum.getInstance().getWaitOrderUnReadNum());
+        viewModel.loadUnreadCount();
     }
 
     @Override
@@ -206,6 +221,7 @@ public class MainActivity extends BaseActivity<MainVM, MainBinding> implements I
         messageNumReceiver = new ChangeMessageNumReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("bcWaitOrderNumChanged");
+        filter.addAction("bcRefreshOrderList");
         this.registerReceiver(messageNumReceiver, filter);
     }
 

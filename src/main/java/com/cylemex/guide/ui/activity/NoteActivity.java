@@ -4,11 +4,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cylemex.guide.NoteAdapter;
+import com.cylemex.guide.adapter.NoteAdapter;
 import com.cylemex.guide.NoteBinding;
 import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
-import com.cylemex.guide.base.NotesBean;
+import com.cylemex.guide.bean.NotesBean;
 import com.cylemex.guide.customview.CustomItemDecoration;
 import com.cylemex.guide.utils.Paging;
 import com.cylemex.guide.utils.ToolUtil;

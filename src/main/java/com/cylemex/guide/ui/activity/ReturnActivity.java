@@ -72,7 +72,7 @@ public class ReturnActivity extends BaseActivity implements IReturnView {
     public void showResult(final boolean success, String msg) {
         if (resultDialog == null) {
             resultDialog = new OnlyOneButtonDialog(this);
-            resultDialog.setOnButtonClickListener(new View.OnClickListener() {
+            resultDialog.setConfirmListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (success) {
@@ -87,11 +87,11 @@ public class ReturnActivity extends BaseActivity implements IReturnView {
         }
         resultDialog.show();
         if (success) {
-            resultDialog.setMessage(msg);
-            resultDialog.setButtonText("好的");
+            resultDialog.setTitleText(msg);
+            resultDialog.setConfirmText("好的");
         } else {
-            resultDialog.setMessage(msg);
-            resultDialog.setButtonText("知道了");
+            resultDialog.setTitleText(msg);
+            resultDialog.setConfirmText("知道了");
         }
     }
 

@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_exit_login:
-                ((SettingsVM) viewModel).showLogoutConfirm(this);
+                ((SettingsVM) viewModel).showLogoutConfirm();
                 break;
             case R.id.layout_first:
                 ((SettingsVM) viewModel).onAccountClick(this);
@@ -149,7 +149,7 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
                 ((SettingsVM) viewModel).hideLoading();
                 break;
             case R.id.layout_fourth:
-                ((SettingsVM) viewModel).openAboutUs();
+                ((SettingsVM) viewModel).openAboutUs(this);
                 break;
         }
     }

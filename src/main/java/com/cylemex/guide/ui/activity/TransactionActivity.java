@@ -10,12 +10,15 @@ import com.cylemex.guide.TransactionBinding;
 import com.cylemex.guide.adapter.TransactionAdapter;
 import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
+import com.cylemex.guide.bean.TransactionBean;
 import com.cylemex.guide.customview.CustomItemDecoration;
 import com.cylemex.guide.utils.Paging;
 import com.cylemex.guide.view.ITransactionView;
 import com.cylemex.guide.viewmodel.TransactionVM;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+import java.util.List;
 
 // 交易记录
 @Route(path = "/act/transaction")
@@ -105,6 +108,15 @@ public class TransactionActivity extends BaseActivity implements ITransactionVie
         ((TransactionBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((TransactionBinding) binding).recyclerView.addItemDecoration(new CustomItemDecoration(1));
         ((TransactionBinding) binding).recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showTransactions(List<TransactionBean.ListBean> list, boolean refresh) {
+        if (refresh) {
+            adapter.setItems(list);
+        } else {
+            adapter.addItems(list);
+        }
     }
 
     @Override

@@ -35,7 +35,7 @@ public class TransactionListActivity extends BaseActivity
 
     @Override
     public int getLayoutId() {
-        return R.layout.act_transaction_list;
+        return R.layout.activity_transaction_list;
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.List;
 public class TypeAccountActivity extends BaseActivity implements ITypeAccountView {
     @Override
     public int getLayoutId() {
-        return R.layout.act_type_account;
+        return R.layout.activity_type_account;
     }
 
     @Autowired(name = "position")
@@ -38,7 +38,7 @@ public class TypeAccountActivity extends BaseActivity implements ITypeAccountVie
 
 
     @Override
-    protected void initBinding() {
+    protected void initViews() {
         ((TypeAccountBinding) binding).setActivity(this);
         ARouter.getInstance().inject(this);
         ((TypeAccountVM) viewModel).selectAccountType(pos);

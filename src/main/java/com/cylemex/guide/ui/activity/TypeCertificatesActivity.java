@@ -22,7 +22,7 @@ import java.util.List;
 public class TypeCertificatesActivity extends BaseActivity implements ITypeCertificatesView {
     @Override
     public int getLayoutId() {
-        return R.layout.act_type_certificates;
+        return R.layout.activity_type_certificates;
     }
 
     @Autowired(name = "position")
@@ -36,7 +36,7 @@ public class TypeCertificatesActivity extends BaseActivity implements ITypeCerti
     }
 
     @Override
-    protected void initBinding() {
+    protected void initViews() {
         ((TypeCertificatesBinding) binding).setActivity(this);
         ARouter.getInstance().inject(this);
         ((TypeCertificatesVM) viewModel).selectCertificateType(pos);

@@ -68,10 +68,10 @@ public class MainPageFragment extends XDBFragment implements IMainPageView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.search:
-                ((MainPageVM) viewModel).openSearch(getContext());
+                ((MainPageVM) viewModel).toNote(getContext());
                 break;
             case R.id.take_plan:
-                ((MainPageVM) viewModel).openWebPage(getContext(), "https://www.portal.example/h5/portalHome/", "示例平台");
+                ((MainPageVM) viewModel).toLoadUrl(getContext(), "https://www.portal.example/h5/portalHome/", "示例平台");
                 break;
         }
     }
@@ -87,7 +87,7 @@ public class MainPageFragment extends XDBFragment implements IMainPageView {
                 if (bannerList != null && bannerList.size() > 0) {
                     MainPageBean.ShowBean showBean = bannerList.get(position);
                     if (showBean.getType() == 2) {
-                        ((MainPageVM) viewModel).openWebPage(getContext(), showBean.getClickUrl(), "");
+                        ((MainPageVM) viewModel).toLoadUrl(getContext(), showBean.getClickUrl(), "");
                     }
                 }
             }

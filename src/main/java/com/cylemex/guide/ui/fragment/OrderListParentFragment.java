@@ -56,9 +56,9 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
             sortPopUpWindow = new OrderListSortPopUpWindow(getActivity());
         }
         if (fragments.get(((FmtOrderListBinding) binding).viewPager.getCurrentItem()).getSequence() != 1) {
-            sortPopUpWindow.setSortMode(3);
+            sortPopUpWindow.setSelectedItem(3);
         } else {
-            sortPopUpWindow.setSortMode(2);
+            sortPopUpWindow.setSelectedItem(2);
         }
 
     }
@@ -171,13 +171,13 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
         if (sortPopUpWindow == null) {
             sortPopUpWindow = new OrderListSortPopUpWindow(getActivity());
         }
-        sortPopUpWindow.setFirstOptionListener(new View.OnClickListener() {
+        sortPopUpWindow.setFirstItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fragments.get(((FmtOrderListBinding) binding).viewPager.getCurrentItem()).switchSequence(1);
             }
         });
-        sortPopUpWindow.setSecondOptionListener(new View.OnClickListener() {
+        sortPopUpWindow.setSecondItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fragments.get(((FmtOrderListBinding) binding).viewPager.getCurrentItem()).switchSequence(4);

@@ -155,7 +155,7 @@ public class UserFragment extends XDBFragment implements IUserView {
      */
     public void onClick(View view) {
         if (view.getId() == R.id.ll_my_info) {
-            ((UserVM) viewModel).openMyInfo(getContext());
+            ((UserVM) viewModel).openEditUs(getActivity());
             return;
         }
 
@@ -163,35 +163,35 @@ public class UserFragment extends XDBFragment implements IUserView {
             switch (view.getId()) {
                 case R.id.civ_avatar:
                 case R.id.tv_my_auth:
-                    ((UserVM) viewModel).openAuth(getContext());
+                    ((UserVM) viewModel).openSettings(getContext());
                     break;
                 case R.id.message:
-                    ((UserVM) viewModel).openMessages(getContext());
+                    ((UserVM) viewModel).openMessage(getContext());
                     break;
                 case R.id.ll_order_request:
-                    ((UserVM) viewModel).openOrders(0);
+                    ((UserVM) viewModel).postEvent(0);
                     break;
                 case R.id.ll_order_serving:
-                    ((UserVM) viewModel).openOrders(1);
+                    ((UserVM) viewModel).postEvent(1);
                     break;
                 case R.id.ll_order_finance:
-                    ((UserVM) viewModel).openOrders(2);
+                    ((UserVM) viewModel).postEvent(2);
                     break;
                 case R.id.ll_order_completed:
-                    ((UserVM) viewModel).openOrders(3);
+                    ((UserVM) viewModel).postEvent(3);
                     break;
                 case R.id.tv_help:
-                    ((UserVM) viewModel).openHelp(getActivity());
+                    ((UserVM) viewModel).requestCapture(getActivity());
                     break;
                 case R.id.tv_balance:
-                    ((UserVM) viewModel).openBalance(getActivity());
+                    ((UserVM) viewModel).openTransactionList(getActivity());
                     break;
                 case R.id.tv_finance_withdraw:
-                    ((UserVM) viewModel).withdraw(getActivity(), planAttestAccount, balance);
+                    ((UserVM) viewModel).openWithdraw(getActivity(), planAttestAccount, balance);
                     break;
             }
         } else {
-            ((UserVM) viewModel).toLogin(getContext());
+            ((UserVM) viewModel).navigateIfNotLogin(getContext());
         }
     }
 
@@ -200,7 +200,7 @@ public class UserFragment extends XDBFragment implements IUserView {
         if (unreadNum == 0) {
             ((FmtUserBinding) binding).refreshLayout.finishRefresh();
         } else if (unreadNum == 1) {
-            ((FmtUserBinding) binding).unreadDot.a();
+            ((FmtUserBinding) binding).unreadDot.showContent();
         }
     }
 

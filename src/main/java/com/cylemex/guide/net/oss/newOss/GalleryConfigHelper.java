@@ -52,7 +52,7 @@ public class GalleryConfigHelper {
                             @Override
                             public void onFailure(int code) {
                                 if (listener != null) {
-                                    listener.onFailure(code);
+                                    listener.onUploadFailed(code);
                                 }
                             }
 
@@ -70,20 +70,20 @@ public class GalleryConfigHelper {
                                         @Override
                                         public void onFailure() {
                                             if (listener != null) {
-                                                listener.onFailure(101);
+                                                listener.onUploadFailed(101);
                                             }
                                         }
 
                                         @Override
                                         public void onSuccess(List<String> urls) {
                                             if (listener != null) {
-                                                listener.onSuccess(urls);
+                                                listener.onUploadSuccess(urls);
                                             }
                                         }
                                     });
                                 } else {
                                     if (listener != null) {
-                                        listener.onFailure(103);
+                                        listener.onUploadFailed(103);
                                     }
                                 }
                             }
@@ -95,7 +95,7 @@ public class GalleryConfigHelper {
             @Override
             public void onCancel() {
                 if (listener != null) {
-                    listener.onFailure(100);
+                    listener.onUploadFailed(100);
                 }
 
             }
@@ -107,7 +107,7 @@ public class GalleryConfigHelper {
             @Override
             public void onError() {
                 if (listener != null) {
-                    listener.onFailure(102);
+                    listener.onUploadFailed(102);
                 }
             }
 

@@ -1,0 +1,74 @@
+package com.cylemex.guide;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylemex.guide.app.App;
+import com.cylemex.guide.bean.FeiYuBean;
+import com.cylemex.guide.model.LoginModel;
+import com.cylemex.guide.net.okhttp.OkHttpUtils;
+import com.cylemex.guide.ui.activity.AboutUsActivity;
+import com.cylemex.guide.ui.activity.OpinionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 应用启动、ARouter + 数据绑定打开页面、LoginModel 经 OkHttpUtils/TrCallback 到后端替身 */
+@RunWith(RobolectricTestRunner.class)
+public class AppCoreTest {
+
+    @Test
+    public void appStartsFromManifestAndRoutesToABoundActivity() {
+        assertSame(RuntimeEnvironment.getApplication(), App.getInstance());
+        assertNotNull(App.wxApi);
+        assertNotNull(OkHttpUtils.getInstance().getOkHttpClient().sslSocketFactory());
+
+        Activity from = Robolectric.buildActivity(OpinionActivity.class).setup().get();
+        ARouter.getInstance().build("/act/about_us").navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), started.getComponent().getClassName());
+
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, started).setup().get();
+        TextView version = about.findViewById(R.id.versionText);
+        assertEquals("版本：1.0.0", version.getText().toString());
+    }
+
+    @Test
+    public void loginModelRefusesAWrongPasswordAndAcceptsTheRightOne() {
+        LoginModel model = new LoginModel();
+        final List<String> results = new ArrayList<>();
+        LoginModel.Callback callback = new LoginModel.Callback() {
+            @Override
+            public void onLoginFailed() {
+                results.add("failed");
+            }
+
+            @Override
+            public void onLoginSuccess(FeiYuBean bean) {
+                results.add(bean.getData());
+            }
+        };
+        model.login("13800000001", "wrong-password", callback);
+        Waits.until(() -> results.size() == 1);
+        assertEquals("failed", results.get(0));
+
+        model.login("13800000001", "guide123", callback);
+        Waits.until(() -> results.size() == 2);
+        assertTrue(results.get(1).contains("token"));
+    }
+}
