@@ -209,6 +209,7 @@ public class BackendServer {
         kmf.init(ks, pass.toCharArray());
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
+        ctx.createSSLEngine();
         return ctx;
     }
 

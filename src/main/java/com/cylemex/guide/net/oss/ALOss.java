@@ -9,13 +9,22 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.cylemex.guide.bean.AccesskeyBean;
 
-import java.util.Collections;
-
 /**
- * 用STS临时凭证创建阿里云oss客户端
+ * 用STS临时凭证创建阿里云oss客户端。
+ * endpoint不是阿里云的域名时SDK按自定义域名(CNAME)访问，不把bucket拼进域名：
+ * 默认的 ENDPOINT 对应公开bucket，私有bucket用它自己的域名作endpoint
  */
 public class ALOss {
     public static final String ENDPOINT = "http://oss.tour-app.example";
+    private final String endpoint;
+
+    public ALOss() {
+        this(ENDPOINT);
+    }
+
+    public ALOss(String endpoint) {
+        this.endpoint = endpoint;
+    }
 
     public OSSClient createClient(Context context, AccesskeyBean key) {
         OSSCredentialProvider provider = new OSSStsTokenCredentialProvider(new OSSFederationToken(
@@ -25,8 +34,6 @@ public class ALOss {
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxErrorRetry(2);
         conf.setHttpDnsEnable(false);
-        // 自定义的endpoint不是CNAME，bucket放在域名前
-        conf.setCustomCnameExcludeList(Collections.singletonList("oss.tour-app.example"));
-        return new OSSClient(context.getApplicationContext(), ENDPOINT, provider, conf);
+        return new OSSClient(context.getApplicationContext(), endpoint, provider, conf);
     }
 }

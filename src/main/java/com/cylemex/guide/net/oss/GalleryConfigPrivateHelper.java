@@ -25,6 +25,7 @@ import java.util.List;
  */
 public class GalleryConfigPrivateHelper {
     private static final String BUCKET = "tour-app-private";
+    private static final String BUCKET_HOST = "http://" + BUCKET + ".oss.tour-app.example";
 
     private ImageUpLoadListener listener;
     private int type;
@@ -90,7 +91,7 @@ public class GalleryConfigPrivateHelper {
                             return;
                         }
                         urls.clear();
-                        upload(new ALOss().createClient(App.getInstance(), keybean), 0);
+                        upload(new ALOss(BUCKET_HOST).createClient(App.getInstance(), keybean), 0);
                     }
                 });
     }
@@ -114,7 +115,7 @@ public class GalleryConfigPrivateHelper {
                 new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        urls.add("http://" + BUCKET + ".oss.tour-app.example/" + request.getObjectKey());
+                        urls.add(BUCKET_HOST + "/" + request.getObjectKey());
                         upload(client, index + 1);
                     }
 

@@ -1,0 +1,303 @@
+package com.cylemex.guide;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.cylemex.guide.bean.FeiYuBean;
+import com.cylemex.guide.bean.LoginBean;
+import com.cylemex.guide.customview.OnlyOneButtonDialog;
+import com.cylemex.guide.model.LoginModel;
+import com.cylemex.guide.ui.activity.*;
+import com.cylemex.guide.ui.fragment.OrderListParentFragment;
+import com.cylemex.guide.ui.fragment.UserFragment;
+import com.cylemex.guide.databinding.FmtUserBinding;
+import com.cylemex.guide.usercenter.UserCenter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10: me tab, profile, avatar, nickname, region, verification, bills, income, withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    @Before
+    public void grant() {
+        UserCenter.getInstance().logout();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+    }
+
+    private static void login(String phone, String password) {
+        final LoginModel model = new LoginModel();
+        model.login(phone, password, new LoginModel.Callback() {
+            public void onLoginFailed() { }
+
+            public void onLoginSuccess(FeiYuBean bean) {
+                model.saveLoginInfo(JSON.parseObject(bean.getData(), LoginBean.class).getInfo());
+            }
+        });
+        Waits.until(() -> UserCenter.getInstance().isLogin());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(Activity a) {
+        return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : i;
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    private static void waitToast(String text) {
+        Waits.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** waits until the app's progress dialog with this message has been shown and closed */
+    private static void waitDialogDone(String message) {
+        Waits.until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d instanceof ProgressDialog && !d.isShowing()
+                    && message.equals(String.valueOf(shadowOf((ProgressDialog) d).getMessage()));
+        });
+    }
+
+    /** opens a type page from the verification page, picks the second type and hands its result back */
+    private static void pickType(CertificationInfoActivity a, int entry, Class<? extends Activity> page, int resultCode) {
+        a.findViewById(entry).performClick();
+        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        Activity t = start(page, req.intent);
+        t.findViewById(R.id.second_type_ll).performClick();
+        t.findViewById(R.id.confirm_btn).performClick();
+        assertEquals(resultCode, shadowOf(t).getResultCode());
+        shadowOf(a).receiveResult(req.intent, resultCode, shadowOf(t).getResultIntent());
+    }
+
+    private static File picture(String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
+    }
+
+    private static UserFragment userTab(MainActivity main) {
+        main.findViewById(R.id.item_tab_User).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserFragment) {
+                Waits.until(f::isVisible);
+                return (UserFragment) f;
+            }
+        }
+        throw new AssertionError("no user tab");
+    }
+
+    @Test
+    public void meTabShowsPlanAndOpensEntries() {
+        login("13800000001", "guide123");
+        MainActivity main = start(MainActivity.class, null);
+        UserFragment user = userTab(main);
+        FmtUserBinding b = DataBindingUtil.getBinding(user.getView());
+        Waits.until(() -> "林小导".equals(text(b.tvNickName)));
+        assertEquals("泰国 曼谷", text(b.tvLocation));
+        assertNotEquals("0.00", text(b.tvBalance));
+        b.tvBalance.getRootView().findViewById(R.id.tv_balance).performClick();
+        assertEquals(TransactionListActivity.class.getName(), next(main).getComponent().getClassName());
+        user.getView().findViewById(R.id.tv_finance_withdraw).performClick();
+        Intent withdraw = next(main);
+        assertEquals(ReturnActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals("linxiao@alipay.example", withdraw.getStringExtra("aliPayAccount"));
+        user.getView().findViewById(R.id.ll_order_serving).performClick();
+        Waits.until(() -> main.getCurrentFragment() instanceof OrderListParentFragment);
+        FmtOrderListBinding orders = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
+        Waits.until(() -> orders.viewPager.getCurrentItem() == 1);
+    }
+
+    @Test
+    public void meTabLoggedOutLeadsToLoginAndBillsWaitForVerification() {
+        MainActivity main = start(MainActivity.class, null);
+        UserFragment user = userTab(main);
+        user.getView().findViewById(R.id.tv_balance).performClick();
+        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
+        login("13800000002", "guide456");
+        user.getView().findViewById(R.id.tv_balance).performClick();
+        assertEquals("资料审核通过后才可查看我的收益呦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void avatarUploadsToStoreAndShows() throws Exception {
+        login("13800000002", "guide456");
+        picture("avatar.jpg");
+        EditingPersonalDataActivity a = start(EditingPersonalDataActivity.class, null);
+        a.findViewById(R.id.image).performClick();
+        waitToast("头像设置成功");
+        assertTrue(UserCenter.getInstance().getPhotoUrl().startsWith("http://image.tour-app.example/user/avater/B"));
+    }
+
+    @Test
+    public void nicknameSavesWithItsKeyAndRejectsEmpty() {
+        login("13800000002", "guide456");
+        Intent i = new Intent().putExtra("keyContent", "plan_nick_name").putExtra("title", "昵称").putExtra("content", "新导游");
+        BasicInfoActivity a = start(BasicInfoActivity.class, i);
+        BasicInfoBinding b = binding(a);
+        b.contentEdit.setText("");
+        b.topBar.findViewById(R.id.common_topbar_right_tv).performClick();
+        assertEquals("请填写信息后再保存", ShadowToast.getTextOfLatestToast());
+        b.contentEdit.setText("小王导游");
+        b.topBar.findViewById(R.id.common_topbar_right_tv).performClick();
+        Waits.until(a::isFinishing);
+        EditingBinding e = binding(start(EditingPersonalDataActivity.class, null));
+        Waits.until(() -> "小王导游".equals(e.uploadLayoutTwo.getContentText()));
+    }
+
+    @Test
+    public void regionPicksCountryThenCityAndSaves() {
+        login("13800000002", "guide456");
+        UserRegionActivity a = start(UserRegionActivity.class, new Intent().putExtra("type", "city"));
+        ListView countries = a.findViewById(R.id.searchListView);
+        Waits.until(() -> countries.getAdapter().getCount() > 1);
+        ((EditText) a.findViewById(R.id.searchInput)).setText("泰");
+        Waits.until(() -> countries.getAdapter().getCount() == 1);
+        countries.performItemClick(null, 0, 0);
+        ListView cities = a.findViewById(R.id.regionListView);
+        Waits.until(() -> cities.getAdapter().getCount() == 5);
+        ((EditText) a.findViewById(R.id.phoneInput)).setText("清");
+        Waits.until(() -> cities.getAdapter().getCount() == 1);
+        cities.performItemClick(null, 0, 0);
+        a.findViewById(R.id.save).performClick();
+        waitToast("保存成功");
+    }
+
+    @Test
+    public void verificationUploadsIdPhotosPrivatelyAndSubmits() throws Exception {
+        login("13800000002", "guide456");
+        picture("id-card.jpg");
+        CertificationInfoActivity a = start(CertificationInfoActivity.class, null);
+        CertificationDataBinding b = binding(a);
+        waitDialogDone("正在加载信息...");
+        b.nameEdit.setContent("王新");
+        b.contactEdit.setContent("13800000002");
+        b.accountEdit.setContent("wang@wx.example");
+        b.accountNameEdit.setContent("王新");
+        b.idNumberEdit.setContent("110101199202021234");
+        pickType(a, R.id.down_accounts_type_layout, TypeAccountActivity.class, 301);
+        assertEquals("微信账号", b.accountTypeLayout.getContentText());
+        pickType(a, R.id.id_type_layout, TypeCertificatesActivity.class, 201);
+        assertEquals("护照", b.idTypeLayout.getContentText());
+        a.findViewById(R.id.ic_positive).performClick();
+        Waits.until(() -> b.positiveImage.getDrawable() != null);
+        a.findViewById(R.id.ic_negative).performClick();
+        Waits.until(() -> b.negativeImage.getDrawable() != null);
+        b.topBar.findViewById(R.id.common_topbar_right_tv).performClick();
+        waitToast("提交成功");
+    }
+
+    @Test
+    public void billsFilterByTypeAndMonthWithTotals() {
+        login("13800000001", "guide123");
+        TransactionListActivity a = start(TransactionListActivity.class, null);
+        TransactionListBinding b = binding(a);
+        Waits.until(() -> b.transactionRv.getAdapter().getItemCount() >= 4);
+        b.titleBar.findViewById(R.id.common_topbar_right_iv).performClick();
+        View pick = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pick.findViewById(R.id.rb_type_topup).performClick();
+        pick.findViewById(R.id.rb_period_today).performClick();
+        pick.findViewById(R.id.confirm_button).performClick();
+        Waits.until(() -> "收入：350.00".equals(text(b.incomeTv)));
+        assertEquals(1, b.transactionRv.getAdapter().getItemCount());
+        assertEquals("本月", text(b.filterTv));
+    }
+
+    @Test
+    public void incomeListsThisMonthThroughTransactionAdapter() {
+        login("13800000001", "guide123");
+        TransactionBinding b = binding(start(TransactionActivity.class, null));
+        Waits.until(() -> b.recyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void withdrawFromMeTabReportsResultAndReloads() {
+        login("13800000001", "guide123");
+        MainActivity main = start(MainActivity.class, null);
+        UserFragment user = userTab(main);
+        FmtUserBinding u = DataBindingUtil.getBinding(user.getView());
+        Waits.until(() -> !"0.00".equals(text(u.tvBalance)));
+        double before = Double.parseDouble(text(u.tvBalance));
+        user.getView().findViewById(R.id.tv_finance_withdraw).performClick();
+        ShadowActivity.IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(700, req.requestCode);
+        ReturnActivity a = start(ReturnActivity.class, req.intent);
+        ReturnBinding b = binding(a);
+        a.findViewById(R.id.tv_all_return_money).performClick();
+        assertEquals(String.valueOf(before), b.inputField.getText().toString());
+        b.topBar.findViewById(R.id.common_topbar_right_iv).performClick();
+        assertEquals(LoadUrlActivity.class.getName(), next(a).getComponent().getClassName());
+        b.inputField.setText("200");
+        a.findViewById(R.id.tv_sure_return).performClick();
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof OnlyOneButtonDialog);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("提现申请成功，请耐心等待客服处理", text(d.findViewById(R.id.title)));
+        d.findViewById(R.id.onlyOneConfirm).performClick();
+        assertEquals(701, shadowOf(a).getResultCode());
+        assertTrue(a.isFinishing());
+        shadowOf(main).receiveResult(req.intent, 701, null);
+        Waits.until(() -> String.valueOf(before - 200).equals(text(u.tvBalance)));
+    }
+
+    @Test
+    public void withdrawChecksAmountInAppAndAtServer() {
+        login("13800000001", "guide123");
+        Intent i = new Intent().putExtra("aliPayAccount", "linxiao@alipay.example").putExtra("canWithDrawMoney", 60000.0);
+        ReturnActivity a = start(ReturnActivity.class, i);
+        ReturnBinding b = binding(a);
+        a.findViewById(R.id.tv_all_return_money).performClick();
+        assertEquals("50000.0", b.inputField.getText().toString());
+        b.inputField.setText("");
+        a.findViewById(R.id.tv_sure_return).performClick();
+        assertEquals("请输入要提现的金额", ShadowToast.getTextOfLatestToast());
+        b.inputField.setText("150");
+        a.findViewById(R.id.tv_sure_return).performClick();
+        assertEquals("提现金额最少200元", ShadowToast.getTextOfLatestToast());
+        b.inputField.setText("50000");
+        a.findViewById(R.id.tv_sure_return).performClick();
+        waitToast("可提现余额不足");
+    }
+}

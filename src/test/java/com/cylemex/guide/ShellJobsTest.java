@@ -1,0 +1,262 @@
+package com.cylemex.guide;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.SoundPool;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.cylemex.guide.bean.FeiYuBean;
+import com.cylemex.guide.bean.LoginBean;
+import com.cylemex.guide.customview.UpLoadServiceCommonLayout;
+import com.cylemex.guide.model.LoginModel;
+import com.cylemex.guide.model.MainModel;
+import com.cylemex.guide.net.TrCallback;
+import com.cylemex.guide.ui.activity.*;
+import com.cylemex.guide.ui.fragment.*;
+import com.cylemex.guide.usercenter.UserCenter;
+import com.cylemex.guide.utils.SoundPlayUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import cn.jpush.android.api.JPushInterface;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 主框架、首页、公告、消息、网页、推送、设置、关于、意见反馈 */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void login() {
+        final LoginModel model = new LoginModel();
+        model.login("13800000001", "guide123", new LoginModel.Callback() {
+            @Override
+            public void onLoginFailed() {
+            }
+
+            @Override
+            public void onLoginSuccess(FeiYuBean bean) {
+                model.saveLoginInfo(JSON.parseObject(bean.getData(), LoginBean.class).getInfo());
+            }
+        });
+        Waits.until(() -> UserCenter.getInstance().isLogin());
+    }
+
+    private static Intent opened(Context c, Class<?> type) {
+        Intent i = c instanceof Activity ? shadowOf((Activity) c).getNextStartedActivity()
+                : shadowOf((Application) c).getNextStartedActivity();
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void clickItem(Activity a, int index, int count) {
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        Waits.until(() -> rv.getAdapter().getItemCount() == count);
+        rv.scrollToPosition(index);
+        Waits.until(() -> rv.findViewHolderForAdapterPosition(index) != null);
+        rv.findViewHolderForAdapterPosition(index).itemView.performClick();
+    }
+
+    private static boolean broadcast(String action) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> action.equals(i.getAction()));
+    }
+
+    @Test
+    public void mainShellTabsBadgeUpdateAndBack() {
+        login();
+        int[] count = {-1};
+        new MainModel().getUnreceivedOrderCount(new TrCallback() {
+            @Override
+            public void onSuccess(FeiYuBean bean) {
+                count[0] = JSON.parseObject(bean.getData()).getIntValue("count");
+            }
+        });
+        MainActivity main = start(MainActivity.class, null);
+        ViewGroup badgeParent = (ViewGroup) main.findViewById(R.id.badgeTarget).getParent();
+        TextView badge = (TextView) badgeParent.getChildAt(badgeParent.getChildCount() - 1);
+        Waits.until(() -> count[0] > 0 && badge.getText().toString().equals(String.valueOf(count[0])));
+        Dialog update = ShadowDialog.getLatestDialog();//ForceUpdataDialog
+        assertTrue(((TextView) update.findViewById(R.id.message)).getText().toString().contains("新增扫码核单"));
+
+        main.findViewById(R.id.item_tab_User).performClick();
+        assertTrue(main.getCurrentFragment() instanceof UserFragment);
+        main.findViewById(R.id.item_tab_order).performClick();
+        assertTrue(main.getCurrentFragment() instanceof OrderListParentFragment);
+        main.findViewById(R.id.item_tab_home).performClick();
+        assertTrue(main.getCurrentFragment() instanceof MainPageFragment);
+        assertTrue(EventBus.getDefault().isRegistered(main));
+        main.switchOrder(() -> 1);
+        assertTrue(main.getCurrentFragment() instanceof OrderListParentFragment);
+
+        int toasts = ShadowToast.shownToastCount();
+        main.onBackPressed();
+        assertEquals("再次点击退出程序呦(●'◡'●)", ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void homeBannerPortalAndNotices() {
+        MainActivity main = start(MainActivity.class, null);
+        ViewGroup banner = main.findViewById(R.id.bannerView);
+        Waits.until(() -> banner.getChildCount() == 3);
+        banner.getChildAt(1).performClick();//type 1：不跳转
+        banner.getChildAt(0).performClick();
+        assertEquals("https://www.portal.example/h5/recruit/", opened(main, LoadUrlActivity.class).getStringExtra("url"));
+        main.findViewById(R.id.take_plan).performClick();
+        assertEquals("示例平台", opened(main, LoadUrlActivity.class).getStringExtra("url_title"));
+        main.findViewById(R.id.search).performClick();
+        opened(main, NoteActivity.class);
+    }
+
+    @Test
+    public void noticesPageAndOpenBulletin() {
+        NoteActivity notes = start(NoteActivity.class, null);
+        clickItem(notes, 0, 3);
+        BulletinActivity bulletin = start(BulletinActivity.class, opened(notes, BulletinActivity.class));
+        assertEquals("泼水节期间接单提醒", text(bulletin, R.id.titleText));
+    }
+
+    @Test
+    public void messagesOpenOrderUrlOrText() {
+        login();
+        MessageActivity messages = start(MessageActivity.class, null);
+        clickItem(messages, 0, 4);
+        assertEquals("20005", opened(messages, OrderDetailsActivity.class).getStringExtra("orderNum"));
+        clickItem(messages, 1, 4);//有图
+        assertEquals("https://www.portal.example/h5/rules/", opened(messages, LoadUrlActivity.class).getStringExtra("url"));
+        clickItem(messages, 2, 4);
+        OnlyTextActivity only = start(OnlyTextActivity.class, opened(messages, OnlyTextActivity.class));
+        Waits.until(() -> text(only, R.id.contentText).startsWith("您好，您上月完成订单的服务费已结算"));
+    }
+
+    @Test
+    public void unknownMessageShowsServerError() {
+        login();
+        OnlyTextActivity only = start(OnlyTextActivity.class, new Intent().putExtra("news_id", 99));
+        Waits.until(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(only, R.id.contentText));
+    }
+
+    @Test
+    public void webPageTitleBridgeAndSslPrompt() throws Exception {
+        UserCenter.getInstance().logout();
+        String url = "https://www.portal.example/h5/portalHome/";
+        LoadUrlActivity page = start(LoadUrlActivity.class, new Intent().putExtra("url", url).putExtra("url_title", "示例平台"));
+        assertEquals("示例平台", text(page, R.id.common_topbar_title_tv));
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.loadUrlContentLayout)).getChildAt(0);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+
+        Object bridge = shadowOf(web).getJavascriptInterface("mutual");
+        Method toSelf = bridge.getClass().getDeclaredMethod("appGoToSelfCenter");
+        toSelf.setAccessible(true);
+        toSelf.invoke(bridge);
+        opened(page, LoginActivity.class);//未登录
+        login();
+        toSelf.invoke(bridge);
+        MainActivity main = start(MainActivity.class, opened(page, MainActivity.class));
+        assertTrue(main.getCurrentFragment() instanceof UserFragment);//goto=2
+
+        boolean[] proceeded = {false};
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                proceeded[0] = true;
+            }
+        }, null);
+        assertEquals("SSL证书验证失效", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        confirm();
+        Waits.until(() -> proceeded[0]);
+    }
+
+    @Test
+    public void pushSoundsRefreshesAndOpensTarget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserCenter.getInstance().logout();
+        JPushInterface.deliverPush(app, "新订单", "有新的订单", "{\"open_type\":\"0\",\"order_id\":\"20001\",\"music\":1}");
+        Waits.until(() -> broadcast("bcRefreshOrderList") && broadcast("bcWaitOrderNumChanged"));
+        Field pool = SoundPlayUtil.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        assertTrue(shadowOf((SoundPool) pool.get(SoundPlayUtil.getInstance())).wasResourcePlayed(R.raw.sound_one));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        opened(app, LoginActivity.class);//未登录
+
+        login();
+        nm.cancelAll();
+        JPushInterface.deliverPush(app, "结算通知", "服务费已结算", "{\"open_type\":\"2\",\"news_id\":3}");
+        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(3, opened(app, OnlyTextActivity.class).getIntExtra("news_id", 0));
+    }
+
+    @Test
+    public void settingsCacheMarketAboutAndLogout() {
+        login();
+        SettingsActivity settings = start(SettingsActivity.class, null);
+        settings.findViewById(R.id.layout_second).performClick();
+        confirm();
+        UpLoadServiceCommonLayout cache = settings.findViewById(R.id.layout_second);
+        Waits.until(() -> "0.0Byte".equals(cache.getContentText()));
+        settings.findViewById(R.id.layout_third).performClick();
+        assertEquals("market://details?id=com.cylemex.guide", shadowOf(settings).getNextStartedActivity().getDataString());
+        settings.findViewById(R.id.layout_fourth).performClick();
+        opened(settings, AboutUsActivity.class);
+
+        settings.findViewById(R.id.layout_exit_login).performClick();
+        confirm();
+        Waits.until(settings::isFinishing);
+        assertFalse(UserCenter.getInstance().isLogin());
+        assertTrue(broadcast("bcLoginOrOut"));
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+
+        settings = start(SettingsActivity.class, null);
+        settings.findViewById(R.id.layout_exit_login).performClick();
+        opened(settings, LoginActivity.class);//未登录：去登录
+    }
+
+    @Test
+    public void aboutShowsVersionAndOpinionCountsText() {
+        assertEquals("版本：1.0.0", text(start(AboutUsActivity.class, null), R.id.versionText));
+        OpinionActivity opinion = start(OpinionActivity.class, null);
+        ((EditText) opinion.findViewById(R.id.opinionEdit)).setText("司机很准时");
+        assertEquals("5", text(opinion, R.id.countText));
+        assertEquals("/300", text(opinion, R.id.maxLengthText));
+    }
+}
