@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.DatePicker;
@@ -25,7 +27,6 @@ import com.cylemex.guide.ui.activity.MainActivity;
 import com.cylemex.guide.ui.activity.OrderDetailsActivity;
 import com.cylemex.guide.ui.activity.QRcodeActivity;
 import com.cylemex.guide.ui.activity.SearchActivity;
-import com.cylemex.guide.ui.fragment.OrderListFragment;
 import com.cylemex.guide.ui.fragment.OrderListParentFragment;
 import com.cylemex.guide.usercenter.UserCenter;
 import com.cylemex.guide.viewmodel.UserVM;
@@ -74,8 +75,9 @@ public class OrderJobsTest {
     }
 
     private static OrderListItemBinding list(OrderListParentFragment parent, int tab) {
+        shadowOf(Looper.getMainLooper()).idle();
         FmtOrderListBinding b = DataBindingUtil.getBinding(parent.getView());
-        OrderListFragment page = (OrderListFragment) parent.getChildFragmentManager().getFragments().get(tab);
+        Fragment page = ((FragmentPagerAdapter) b.viewPager.getAdapter()).getItem(tab);
         assertEquals(tab, b.viewPager.getCurrentItem());
         return DataBindingUtil.getBinding(page.getView());
     }
@@ -223,7 +225,7 @@ public class OrderJobsTest {
         login("13800000001", "guide123");
         OrderDetailsActivity a = openDetail("20004");
         OrderDetailBinding d = detail(a);
-        Waits.until(() -> "Waiting".equals(d.detailTextFour.getText().toString()));
+        Waits.until(() -> { System.err.println("DBG state=" + d.detailTextFour.getText() + " toast=" + ShadowToast.getTextOfLatestToast() + " sc=" + d.stateController.getState()+ " login=" + UserCenter.getInstance().getToken()); return "Waiting".equals(d.detailTextFour.getText().toString()); });
         // 特色玩法：显示玩法介绍，行按类型给出
         assertEquals("Special tour", d.detailTextTwo.getText().toString());
         assertEquals("乘坐游船欣赏郑王庙与大皇宫夜景，含自助晚餐", d.detailTextEight.getText().toString());

@@ -2,7 +2,6 @@ package com.cylemex.guide;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -110,8 +109,7 @@ public class ShellJobsTest {
         ViewGroup badgeParent = (ViewGroup) main.findViewById(R.id.badgeTarget).getParent();
         TextView badge = (TextView) badgeParent.getChildAt(badgeParent.getChildCount() - 1);
         Waits.until(() -> count[0] > 0 && badge.getText().toString().equals(String.valueOf(count[0])));
-        Dialog update = ShadowDialog.getLatestDialog();//ForceUpdataDialog
-        assertTrue(((TextView) update.findViewById(R.id.message)).getText().toString().contains("新增扫码核单"));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().contains("新增扫码核单"));
 
         main.findViewById(R.id.item_tab_User).performClick();
         assertTrue(main.getCurrentFragment() instanceof UserFragment);

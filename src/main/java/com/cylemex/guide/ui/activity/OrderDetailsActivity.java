@@ -38,7 +38,7 @@ public class OrderDetailsActivity extends BaseActivity implements IOrderDetailVi
     }
 
     @Override
-    protected void initViews() {
+    protected void injectBinding() {
         orderNum = getIntent().getStringExtra("orderNum");
         ((OrderDetailBinding) binding).setDetailsActivity(this);
     }
