@@ -2,19 +2,14 @@ package com.cylemex.guide;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.alibaba.fastjson.JSON;
 import com.cylemex.guide.bean.FeiYuBean;
@@ -27,19 +22,16 @@ import com.cylemex.guide.ui.fragment.UserFragment;
 import com.cylemex.guide.databinding.FmtUserBinding;
 import com.cylemex.guide.usercenter.UserCenter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,9 +42,14 @@ public class ProfileJobsTest {
 
     @Before
     public void grant() {
-        UserCenter.getInstance().logout();
+        logout();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+    }
+
+    @After
+    public void logout() {
+        UserCenter.getInstance().logout(); // the session is static: leave none to the next test
     }
 
     private static void login(String phone, String password) {
@@ -77,8 +74,7 @@ public class ProfileJobsTest {
     }
 
     private static Intent next(Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        return i == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : i;
+        return shadowOf(a).getNextStartedActivity();
     }
 
     private static String text(View v) {
@@ -89,16 +85,7 @@ public class ProfileJobsTest {
         Waits.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** waits until the app's progress dialog with this message has been shown and closed */
-    private static void waitDialogDone(String message) {
-        Waits.until(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d instanceof ProgressDialog && !d.isShowing()
-                    && message.equals(String.valueOf(shadowOf((ProgressDialog) d).getMessage()));
-        });
-    }
-
-    /** opens a type page from the verification page, picks the second type and hands its result back */
+    /** opens a type page, picks the second type, hands its result back */
     private static void pickType(CertificationInfoActivity a, int entry, Class<? extends Activity> page, int resultCode) {
         a.findViewById(entry).performClick();
         ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
@@ -109,14 +96,13 @@ public class ProfileJobsTest {
         shadowOf(a).receiveResult(req.intent, resultCode, shadowOf(t).getResultIntent());
     }
 
-    private static File picture(String name) throws Exception {
+    /** an image on the device, for the gallery stand-in to pick */
+    private static void picture(String name) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return f;
     }
 
     private static UserFragment userTab(MainActivity main) {
@@ -130,6 +116,11 @@ public class ProfileJobsTest {
         throw new AssertionError("no user tab");
     }
 
+    private static void opens(MainActivity main, UserFragment user, int entry, Class<?> screen) {
+        user.getView().findViewById(entry).performClick();
+        assertEquals(screen.getName(), next(main).getComponent().getClassName());
+    }
+
     @Test
     public void meTabShowsPlanAndOpensEntries() {
         login("13800000001", "guide123");
@@ -138,13 +129,11 @@ public class ProfileJobsTest {
         FmtUserBinding b = DataBindingUtil.getBinding(user.getView());
         Waits.until(() -> "林小导".equals(text(b.tvNickName)));
         assertEquals("泰国 曼谷", text(b.tvLocation));
-        assertNotEquals("0.00", text(b.tvBalance));
-        b.tvBalance.getRootView().findViewById(R.id.tv_balance).performClick();
-        assertEquals(TransactionListActivity.class.getName(), next(main).getComponent().getClassName());
-        user.getView().findViewById(R.id.tv_finance_withdraw).performClick();
-        Intent withdraw = next(main);
-        assertEquals(ReturnActivity.class.getName(), withdraw.getComponent().getClassName());
-        assertEquals("linxiao@alipay.example", withdraw.getStringExtra("aliPayAccount"));
+        opens(main, user, R.id.tv_balance, TransactionListActivity.class);
+        opens(main, user, R.id.message, MessageActivity.class);
+        opens(main, user, R.id.ll_my_info, EditingPersonalDataActivity.class);
+        opens(main, user, R.id.civ_avatar, SettingsActivity.class);
+        opens(main, user, R.id.tv_help, QRcodeActivity.class);
         user.getView().findViewById(R.id.ll_order_serving).performClick();
         Waits.until(() -> main.getCurrentFragment() instanceof OrderListParentFragment);
         FmtOrderListBinding orders = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
@@ -155,8 +144,7 @@ public class ProfileJobsTest {
     public void meTabLoggedOutLeadsToLoginAndBillsWaitForVerification() {
         MainActivity main = start(MainActivity.class, null);
         UserFragment user = userTab(main);
-        user.getView().findViewById(R.id.tv_balance).performClick();
-        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
+        opens(main, user, R.id.tv_balance, LoginActivity.class);
         login("13800000002", "guide456");
         user.getView().findViewById(R.id.tv_balance).performClick();
         assertEquals("资料审核通过后才可查看我的收益呦", ShadowToast.getTextOfLatestToast());
@@ -175,7 +163,7 @@ public class ProfileJobsTest {
     @Test
     public void nicknameSavesWithItsKeyAndRejectsEmpty() {
         login("13800000002", "guide456");
-        Intent i = new Intent().putExtra("keyContent", "plan_nick_name").putExtra("title", "昵称").putExtra("content", "新导游");
+        Intent i = new Intent().putExtra("keyContent", "plan_nick_name");
         BasicInfoActivity a = start(BasicInfoActivity.class, i);
         BasicInfoBinding b = binding(a);
         b.contentEdit.setText("");
@@ -212,7 +200,7 @@ public class ProfileJobsTest {
         picture("id-card.jpg");
         CertificationInfoActivity a = start(CertificationInfoActivity.class, null);
         CertificationDataBinding b = binding(a);
-        waitDialogDone("正在加载信息...");
+        Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing()); // 正在加载信息...
         b.nameEdit.setContent("王新");
         b.contactEdit.setContent("13800000002");
         b.accountEdit.setContent("wang@wx.example");

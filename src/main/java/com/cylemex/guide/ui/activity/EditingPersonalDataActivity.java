@@ -165,7 +165,7 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
 
     public void onClick(View v) {
         if (!UserCenter.getInstance().isLogin()) {
-            ((EditingPersonalDataVM) viewModel).navigateIfNotLogin(this);
+            ((EditingPersonalDataVM) viewModel).toLogin(this);
             return;
         }
         if (v.getId() == R.id.image)

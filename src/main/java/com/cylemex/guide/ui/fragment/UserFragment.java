@@ -191,7 +191,7 @@ public class UserFragment extends XDBFragment implements IUserView {
                     break;
             }
         } else {
-            ((UserVM) viewModel).navigateIfNotLogin(getContext());
+            ((UserVM) viewModel).toLogin(getContext());
         }
     }
 
