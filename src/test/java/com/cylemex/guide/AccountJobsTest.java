@@ -44,10 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static String startedClass(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
@@ -60,10 +56,6 @@ public class AccountJobsTest {
         a.findViewById(id).performClick();
     }
 
-    private static void waitToast(String text) {
-        Waits.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** 点“获取验证码”，从后端替身的日志里读出发给该手机号的验证码 */
     private static String smsCode(Activity a, int button, String phone) {
         PrintStream out = System.out;
@@ -73,7 +65,7 @@ public class AccountJobsTest {
             click(a, button);
             Pattern p = Pattern.compile(phone + " code=(\\d+)");
             Waits.until(() -> p.matcher(log.toString()).find());
-            waitToast("验证码已发送");
+            Waits.waitToast("验证码已发送");
             Matcher m = p.matcher(log.toString());
             m.find();
             return m.group(1);
@@ -87,7 +79,7 @@ public class AccountJobsTest {
     }
 
     private static LoginActivity login(String phone, String password) {
-        LoginActivity login = start(LoginActivity.class, null);
+        LoginActivity login = Waits.start(LoginActivity.class, null);
         type(login, R.id.accountEdit, phone);
         type(login, R.id.passwordEdit, password);
         click(login, R.id.loginBtn);
@@ -96,11 +88,11 @@ public class AccountJobsTest {
 
     /** 从登录页进入注册，注册并自动登录，返回登录页 */
     private static LoginActivity register(String phone, String password) {
-        LoginActivity login = start(LoginActivity.class, null);
+        LoginActivity login = Waits.start(LoginActivity.class, null);
         click(login, R.id.verificationCode);
         IntentForResult req = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(100, req.requestCode);
-        RegisterStartActivity reg = start(RegisterStartActivity.class, req.intent);
+        RegisterStartActivity reg = Waits.start(RegisterStartActivity.class, req.intent);
         type(reg, R.id.registerPhoneEdit, phone);
         type(reg, R.id.registerCodeEdit, smsCode(reg, R.id.submitButton, phone));
         type(reg, R.id.registerPasswordEdit, password);
@@ -114,7 +106,7 @@ public class AccountJobsTest {
 
     @Test
     public void splashFirstRunOpensGuide() {
-        FirstActivity first = start(FirstActivity.class, null);
+        FirstActivity first = Waits.start(FirstActivity.class, null);
         assertEquals(GuideActivity.class.getName(), startedClass(first));
         assertFalse(App.preferences.getBoolean("FIRST_ENTER", true));
     }
@@ -123,13 +115,13 @@ public class AccountJobsTest {
     public void splashVerifiesStoredToken() {
         App.preferences.edit().putBoolean("FIRST_ENTER", false).commit();
         Waits.until(login("13800000001", "guide123")::isFinishing);
-        FirstActivity first = start(FirstActivity.class, null);
+        FirstActivity first = Waits.start(FirstActivity.class, null);
         Waits.until(first::isFinishing);
         assertEquals(MainActivity.class.getName(), startedClass(first));
         assertTrue(UserCenter.getInstance().isLogin());
 
         UserCenter.getInstance().setToken("refused-token");
-        first = start(FirstActivity.class, null);
+        first = Waits.start(FirstActivity.class, null);
         Waits.until(first::isFinishing);
         assertEquals(MainActivity.class.getName(), startedClass(first));
         assertFalse(UserCenter.getInstance().isLogin());
@@ -137,7 +129,7 @@ public class AccountJobsTest {
 
     @Test
     public void guidePagesTurnAndStartOpensMain() {
-        GuideActivity guide = start(GuideActivity.class, null);
+        GuideActivity guide = Waits.start(GuideActivity.class, null);
         android.support.v4.view.ViewPager pager = guide.findViewById(R.id.guideViewPager);
         assertEquals(3, pager.getAdapter().getCount());
         View next = guide.findViewById(R.id.nextButton);
@@ -168,7 +160,7 @@ public class AccountJobsTest {
         login = login("13800000001", "");
         assertEquals("请填写密码", ShadowToast.getTextOfLatestToast());
         login = login("13800000001", "wrong-password");
-        waitToast("手机号或密码错误");
+        Waits.waitToast("手机号或密码错误");
         assertFalse(login.isFinishing());
         click(login, R.id.login);
         assertEquals(400, shadowOf(login).getNextStartedActivityForResult().requestCode);
@@ -185,12 +177,12 @@ public class AccountJobsTest {
 
     @Test
     public void registerChecksInputAndCode() {
-        RegisterStartActivity reg = start(RegisterStartActivity.class, null);
+        RegisterStartActivity reg = Waits.start(RegisterStartActivity.class, null);
         click(reg, R.id.submitButton);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(reg, R.id.registerPhoneEdit, "13800000001");
         click(reg, R.id.submitButton);
-        waitToast("该手机号已注册");
+        Waits.waitToast("该手机号已注册");
         String phone = newPhone();
         type(reg, R.id.registerPhoneEdit, phone);
         smsCode(reg, R.id.submitButton, phone);
@@ -201,7 +193,7 @@ public class AccountJobsTest {
         type(reg, R.id.registerConfirmEdit, "pass1234");
         type(reg, R.id.registerCodeEdit, "000000x");
         click(reg, R.id.registerButton);
-        waitToast("验证码错误或已过期");
+        Waits.waitToast("验证码错误或已过期");
         assertFalse(reg.isFinishing());
     }
 
@@ -210,10 +202,10 @@ public class AccountJobsTest {
         String phone = newPhone();
         register(phone, "oldpass1");
         UserCenter.getInstance().logout();
-        LoginActivity login = start(LoginActivity.class, null);
+        LoginActivity login = Waits.start(LoginActivity.class, null);
         click(login, R.id.login);
         IntentForResult req = shadowOf(login).getNextStartedActivityForResult();
-        RetrievePasswordActivity retrieve = start(RetrievePasswordActivity.class, req.intent);
+        RetrievePasswordActivity retrieve = Waits.start(RetrievePasswordActivity.class, req.intent);
         type(retrieve, R.id.retrievePhoneEdit, phone);
         type(retrieve, R.id.retrieveCodeEdit, smsCode(retrieve, R.id.submitButton, phone));
         type(retrieve, R.id.retrievePasswordEdit, "newpass1");
@@ -222,7 +214,7 @@ public class AccountJobsTest {
         Waits.until(() -> shadowOf(retrieve).peekNextStartedActivityForResult() != null);
         IntentForResult effectReq = shadowOf(retrieve).getNextStartedActivityForResult();
         assertEquals(500, effectReq.requestCode);
-        PasswordEffectActivity effect = start(PasswordEffectActivity.class, effectReq.intent);
+        PasswordEffectActivity effect = Waits.start(PasswordEffectActivity.class, effectReq.intent);
         assertTrue(((TextView) effect.findViewById(R.id.textViewSecond)).getText().toString().contains("成功"));
         click(effect, R.id.textViewFirst);
         shadowOf(retrieve).receiveResult(effectReq.intent, shadowOf(effect).getResultCode(), null);
@@ -235,7 +227,7 @@ public class AccountJobsTest {
 
     @Test
     public void countryCodeListPicksCode() {
-        CountryCodeActivity act = start(CountryCodeActivity.class, null);
+        CountryCodeActivity act = Waits.start(CountryCodeActivity.class, null);
         ListView list = act.findViewById(R.id.country_list);
         assertEquals("A", letterAt(list, 0));
         assertEquals(null, letterAt(list, 1));
@@ -264,7 +256,7 @@ public class AccountJobsTest {
 
     @Test
     public void protocolShowsAgreement() {
-        ProtocolActivity act = start(ProtocolActivity.class, null);
+        ProtocolActivity act = Waits.start(ProtocolActivity.class, null);
         String shown = texts(act.getWindow().getDecorView());
         assertTrue(shown, shown.contains("用户协议") && shown.contains("导游服务"));
     }

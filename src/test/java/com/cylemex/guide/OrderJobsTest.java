@@ -50,19 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
-    private static void login(String phone, String password) {
-        LoginModel model = new LoginModel();
-        model.login(phone, password, new LoginModel.Callback() {
-            public void onLoginFailed() {
-            }
-
-            public void onLoginSuccess(FeiYuBean bean) {
-                model.saveLoginInfo(JSON.parseObject(bean.getData(), LoginBean.class).getInfo());
-            }
-        });
-        Waits.until(() -> UserCenter.getInstance().isLogin());
-    }
-
     private static OrderListParentFragment openOrderTab(MainActivity main) {
         main.findViewById(R.id.item_tab_order).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -98,7 +85,7 @@ public class OrderJobsTest {
 
     @Test
     public void orderListsFollowTabsSortAndRefresh() {
-        login("13800000001", "guide123");
+        Waits.login("13800000001", "guide123");
         MainActivity main = startMain();
         // 我的页"已完成"计数 -> 事件 -> 订单页第 4 个标签
         main.findViewById(R.id.ll_order_completed).performClick();
@@ -135,7 +122,7 @@ public class OrderJobsTest {
 
     @Test
     public void acceptFromListThenListRefreshes() {
-        login("13800000001", "guide123");
+        Waits.login("13800000001", "guide123");
         OrderListParentFragment parent = openOrderTab(startMain());
         OrderListItemBinding waiting = list(parent, 0);
         Waits.until(() -> codes(waiting.recyclerView).contains("GN-HKT-0603"));
@@ -167,18 +154,14 @@ public class OrderJobsTest {
         return null;
     }
 
-    private static <T extends ViewDataBinding> T root(Activity a) {
-        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     @Test
     public void searchByCodeAndTimeWithPagingOpensDetail() {
-        login("13800000001", "guide123");
+        Waits.login("13800000001", "guide123");
         MainActivity main = startMain();
         FmtOrderListBinding b = DataBindingUtil.getBinding(openOrderTab(main).getView());
         b.shareImage.performClick();
         SearchActivity search = follow(main, SearchActivity.class);
-        SearchBinding sb = root(search);
+        SearchBinding sb = Waits.binding(search);
 
         // 无编号无时间：不搜索
         search.findViewById(R.id.search_btn).performClick();
@@ -215,12 +198,12 @@ public class OrderJobsTest {
 
     private static OrderDetailBinding openDetail(String orderNum) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderNum", orderNum);
-        return root(Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get());
+        return Waits.binding(Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get());
     }
 
     @Test
     public void detailShowsOrderCopiesSharesAcceptsAndCompletes() {
-        login("13800000001", "guide123");
+        Waits.login("13800000001", "guide123");
         OrderDetailBinding d = openDetail("20004");
         Waits.until(() -> "Waiting".equals(d.detailTextFour.getText().toString()));
         // 特色玩法：按类型显示
@@ -248,7 +231,7 @@ public class OrderJobsTest {
 
     @Test
     public void unverifiedGuideCannotAccept() {
-        login("13800000002", "guide456");
+        Waits.login("13800000002", "guide456");
         OrderDetailBinding d = openDetail("20002");
         Waits.until(() -> "Waiting".equals(d.detailTextFour.getText().toString()));
         d.detailTextTwenty.performClick();
@@ -258,12 +241,12 @@ public class OrderJobsTest {
 
     @Test
     public void scanCodeCompletesOrderAndShowsIt() {
-        login("13800000001", "guide123");
+        Waits.login("13800000001", "guide123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = startMain();
         main.findViewById(R.id.tv_help).performClick();
-        QRcodeBinding q = root(follow(main, QRcodeActivity.class));
+        QRcodeBinding q = Waits.binding(follow(main, QRcodeActivity.class));
         q.zbarView.feedFrame("{\"id\":\"5\",\"title\":\"芭提雅单程接送\",\"name\":\"陈先生\",\"wechat\":\"chen_pyx\",\"type\":\"单程接送\",\"ground\":\"GN-PYX-0605\"}");
         Waits.until(() -> "核单成功".equals(ShadowToast.getTextOfLatestToast()));
         Dialog dialog = ShadowDialog.getLatestDialog();

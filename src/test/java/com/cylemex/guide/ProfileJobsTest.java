@@ -52,27 +52,6 @@ public class ProfileJobsTest {
         UserCenter.getInstance().logout(); // the session is static: leave none to the next test
     }
 
-    private static void login(String phone, String password) {
-        final LoginModel model = new LoginModel();
-        model.login(phone, password, new LoginModel.Callback() {
-            public void onLoginFailed() { }
-
-            public void onLoginSuccess(FeiYuBean bean) {
-                model.saveLoginInfo(JSON.parseObject(bean.getData(), LoginBean.class).getInfo());
-            }
-        });
-        Waits.until(() -> UserCenter.getInstance().isLogin());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T binding(Activity a) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
@@ -81,15 +60,11 @@ public class ProfileJobsTest {
         return ((TextView) v).getText().toString();
     }
 
-    private static void waitToast(String text) {
-        Waits.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** opens a type page, picks the second type, hands its result back */
     private static void pickType(CertificationInfoActivity a, int entry, Class<? extends Activity> page, int resultCode) {
         a.findViewById(entry).performClick();
         ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-        Activity t = start(page, req.intent);
+        Activity t = Waits.start(page, req.intent);
         t.findViewById(R.id.second_type_ll).performClick();
         t.findViewById(R.id.confirm_btn).performClick();
         assertEquals(resultCode, shadowOf(t).getResultCode());
@@ -123,8 +98,8 @@ public class ProfileJobsTest {
 
     @Test
     public void meTabShowsPlanAndOpensEntries() {
-        login("13800000001", "guide123");
-        MainActivity main = start(MainActivity.class, null);
+        Waits.login("13800000001", "guide123");
+        MainActivity main = Waits.start(MainActivity.class, null);
         UserFragment user = userTab(main);
         FmtUserBinding b = DataBindingUtil.getBinding(user.getView());
         Waits.until(() -> "林小导".equals(text(b.tvNickName)));
@@ -142,44 +117,44 @@ public class ProfileJobsTest {
 
     @Test
     public void meTabLoggedOutLeadsToLoginAndBillsWaitForVerification() {
-        MainActivity main = start(MainActivity.class, null);
+        MainActivity main = Waits.start(MainActivity.class, null);
         UserFragment user = userTab(main);
         opens(main, user, R.id.tv_balance, LoginActivity.class);
-        login("13800000002", "guide456");
+        Waits.login("13800000002", "guide456");
         user.getView().findViewById(R.id.tv_balance).performClick();
         assertEquals("资料审核通过后才可查看我的收益呦", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void avatarUploadsToStoreAndShows() throws Exception {
-        login("13800000002", "guide456");
+        Waits.login("13800000002", "guide456");
         picture("avatar.jpg");
-        EditingPersonalDataActivity a = start(EditingPersonalDataActivity.class, null);
+        EditingPersonalDataActivity a = Waits.start(EditingPersonalDataActivity.class, null);
         a.findViewById(R.id.image).performClick();
-        waitToast("头像设置成功");
+        Waits.waitToast("头像设置成功");
         assertTrue(UserCenter.getInstance().getPhotoUrl().startsWith("http://image.tour-app.example/user/avater/B"));
     }
 
     @Test
     public void nicknameSavesWithItsKeyAndRejectsEmpty() {
-        login("13800000002", "guide456");
+        Waits.login("13800000002", "guide456");
         Intent i = new Intent().putExtra("keyContent", "plan_nick_name");
-        BasicInfoActivity a = start(BasicInfoActivity.class, i);
-        BasicInfoBinding b = binding(a);
+        BasicInfoActivity a = Waits.start(BasicInfoActivity.class, i);
+        BasicInfoBinding b = Waits.binding(a);
         b.contentEdit.setText("");
         b.topBar.findViewById(R.id.common_topbar_right_tv).performClick();
         assertEquals("请填写信息后再保存", ShadowToast.getTextOfLatestToast());
         b.contentEdit.setText("小王导游");
         b.topBar.findViewById(R.id.common_topbar_right_tv).performClick();
         Waits.until(a::isFinishing);
-        EditingBinding e = binding(start(EditingPersonalDataActivity.class, null));
+        EditingBinding e = Waits.binding(Waits.start(EditingPersonalDataActivity.class, null));
         Waits.until(() -> "小王导游".equals(e.uploadLayoutTwo.getContentText()));
     }
 
     @Test
     public void regionPicksCountryThenCityAndSaves() {
-        login("13800000002", "guide456");
-        UserRegionActivity a = start(UserRegionActivity.class, new Intent().putExtra("type", "city"));
+        Waits.login("13800000002", "guide456");
+        UserRegionActivity a = Waits.start(UserRegionActivity.class, new Intent().putExtra("type", "city"));
         ListView countries = a.findViewById(R.id.searchListView);
         Waits.until(() -> countries.getAdapter().getCount() > 1);
         ((EditText) a.findViewById(R.id.searchInput)).setText("泰");
@@ -191,15 +166,15 @@ public class ProfileJobsTest {
         Waits.until(() -> cities.getAdapter().getCount() == 1);
         cities.performItemClick(null, 0, 0);
         a.findViewById(R.id.save).performClick();
-        waitToast("保存成功");
+        Waits.waitToast("保存成功");
     }
 
     @Test
     public void verificationUploadsIdPhotosPrivatelyAndSubmits() throws Exception {
-        login("13800000002", "guide456");
+        Waits.login("13800000002", "guide456");
         picture("id-card.jpg");
-        CertificationInfoActivity a = start(CertificationInfoActivity.class, null);
-        CertificationDataBinding b = binding(a);
+        CertificationInfoActivity a = Waits.start(CertificationInfoActivity.class, null);
+        CertificationDataBinding b = Waits.binding(a);
         Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing()); // 正在加载信息...
         b.nameEdit.setContent("王新");
         b.contactEdit.setContent("13800000002");
@@ -215,14 +190,14 @@ public class ProfileJobsTest {
         a.findViewById(R.id.ic_negative).performClick();
         Waits.until(() -> b.negativeImage.getDrawable() != null);
         b.topBar.findViewById(R.id.common_topbar_right_tv).performClick();
-        waitToast("提交成功");
+        Waits.waitToast("提交成功");
     }
 
     @Test
     public void billsFilterByTypeAndMonthWithTotals() {
-        login("13800000001", "guide123");
-        TransactionListActivity a = start(TransactionListActivity.class, null);
-        TransactionListBinding b = binding(a);
+        Waits.login("13800000001", "guide123");
+        TransactionListActivity a = Waits.start(TransactionListActivity.class, null);
+        TransactionListBinding b = Waits.binding(a);
         Waits.until(() -> b.transactionRv.getAdapter().getItemCount() >= 4);
         b.titleBar.findViewById(R.id.common_topbar_right_iv).performClick();
         View pick = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -236,15 +211,15 @@ public class ProfileJobsTest {
 
     @Test
     public void incomeListsThisMonthThroughTransactionAdapter() {
-        login("13800000001", "guide123");
-        TransactionBinding b = binding(start(TransactionActivity.class, null));
+        Waits.login("13800000001", "guide123");
+        TransactionBinding b = Waits.binding(Waits.start(TransactionActivity.class, null));
         Waits.until(() -> b.recyclerView.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void withdrawFromMeTabReportsResultAndReloads() {
-        login("13800000001", "guide123");
-        MainActivity main = start(MainActivity.class, null);
+        Waits.login("13800000001", "guide123");
+        MainActivity main = Waits.start(MainActivity.class, null);
         UserFragment user = userTab(main);
         FmtUserBinding u = DataBindingUtil.getBinding(user.getView());
         Waits.until(() -> !"0.00".equals(text(u.tvBalance)));
@@ -252,8 +227,8 @@ public class ProfileJobsTest {
         user.getView().findViewById(R.id.tv_finance_withdraw).performClick();
         ShadowActivity.IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(700, req.requestCode);
-        ReturnActivity a = start(ReturnActivity.class, req.intent);
-        ReturnBinding b = binding(a);
+        ReturnActivity a = Waits.start(ReturnActivity.class, req.intent);
+        ReturnBinding b = Waits.binding(a);
         a.findViewById(R.id.tv_all_return_money).performClick();
         assertEquals(String.valueOf(before), b.inputField.getText().toString());
         b.topBar.findViewById(R.id.common_topbar_right_iv).performClick();
@@ -272,10 +247,10 @@ public class ProfileJobsTest {
 
     @Test
     public void withdrawChecksAmountInAppAndAtServer() {
-        login("13800000001", "guide123");
+        Waits.login("13800000001", "guide123");
         Intent i = new Intent().putExtra("aliPayAccount", "linxiao@alipay.example").putExtra("canWithDrawMoney", 60000.0);
-        ReturnActivity a = start(ReturnActivity.class, i);
-        ReturnBinding b = binding(a);
+        ReturnActivity a = Waits.start(ReturnActivity.class, i);
+        ReturnBinding b = Waits.binding(a);
         a.findViewById(R.id.tv_all_return_money).performClick();
         assertEquals("50000.0", b.inputField.getText().toString());
         b.inputField.setText("");
@@ -286,6 +261,6 @@ public class ProfileJobsTest {
         assertEquals("提现金额最少200元", ShadowToast.getTextOfLatestToast());
         b.inputField.setText("50000");
         a.findViewById(R.id.tv_sure_return).performClick();
-        waitToast("可提现余额不足");
+        Waits.waitToast("可提现余额不足");
     }
 }

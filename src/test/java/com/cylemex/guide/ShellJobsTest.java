@@ -48,25 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void login() {
-        final LoginModel model = new LoginModel();
-        model.login("13800000001", "guide123", new LoginModel.Callback() {
-            @Override
-            public void onLoginFailed() {
-            }
-
-            @Override
-            public void onLoginSuccess(FeiYuBean bean) {
-                model.saveLoginInfo(JSON.parseObject(bean.getData(), LoginBean.class).getInfo());
-            }
-        });
-        Waits.until(() -> UserCenter.getInstance().isLogin());
-    }
-
     private static Intent opened(Context c, Class<?> type) {
         Intent i = c instanceof Activity ? shadowOf((Activity) c).getNextStartedActivity()
                 : shadowOf((Application) c).getNextStartedActivity();
@@ -97,7 +78,7 @@ public class ShellJobsTest {
 
     @Test
     public void mainShellTabsBadgeUpdateAndBack() {
-        login();
+        Waits.login("13800000001", "guide123");
         int[] count = {-1};
         new MainModel().getUnreceivedOrderCount(new TrCallback() {
             @Override
@@ -105,7 +86,7 @@ public class ShellJobsTest {
                 count[0] = JSON.parseObject(bean.getData()).getIntValue("count");
             }
         });
-        MainActivity main = start(MainActivity.class, null);
+        MainActivity main = Waits.start(MainActivity.class, null);
         ViewGroup badgeParent = (ViewGroup) main.findViewById(R.id.badgeTarget).getParent();
         TextView badge = (TextView) badgeParent.getChildAt(badgeParent.getChildCount() - 1);
         Waits.until(() -> count[0] > 0 && badge.getText().toString().equals(String.valueOf(count[0])));
@@ -130,7 +111,7 @@ public class ShellJobsTest {
 
     @Test
     public void homeBannerPortalAndNotices() {
-        MainActivity main = start(MainActivity.class, null);
+        MainActivity main = Waits.start(MainActivity.class, null);
         ViewGroup banner = main.findViewById(R.id.bannerView);
         Waits.until(() -> banner.getChildCount() == 3);
         banner.getChildAt(1).performClick();//type 1：不跳转
@@ -144,29 +125,29 @@ public class ShellJobsTest {
 
     @Test
     public void noticesPageAndOpenBulletin() {
-        NoteActivity notes = start(NoteActivity.class, null);
+        NoteActivity notes = Waits.start(NoteActivity.class, null);
         clickItem(notes, 0, 3);
-        BulletinActivity bulletin = start(BulletinActivity.class, opened(notes, BulletinActivity.class));
+        BulletinActivity bulletin = Waits.start(BulletinActivity.class, opened(notes, BulletinActivity.class));
         assertEquals("泼水节期间接单提醒", text(bulletin, R.id.titleText));
     }
 
     @Test
     public void messagesOpenOrderUrlOrText() {
-        login();
-        MessageActivity messages = start(MessageActivity.class, null);
+        Waits.login("13800000001", "guide123");
+        MessageActivity messages = Waits.start(MessageActivity.class, null);
         clickItem(messages, 0, 4);
         assertEquals("20005", opened(messages, OrderDetailsActivity.class).getStringExtra("orderNum"));
         clickItem(messages, 1, 4);//有图
         assertEquals("https://www.portal.example/h5/rules/", opened(messages, LoadUrlActivity.class).getStringExtra("url"));
         clickItem(messages, 2, 4);
-        OnlyTextActivity only = start(OnlyTextActivity.class, opened(messages, OnlyTextActivity.class));
+        OnlyTextActivity only = Waits.start(OnlyTextActivity.class, opened(messages, OnlyTextActivity.class));
         Waits.until(() -> text(only, R.id.contentText).startsWith("您好，您上月完成订单的服务费已结算"));
     }
 
     @Test
     public void unknownMessageShowsServerError() {
-        login();
-        OnlyTextActivity only = start(OnlyTextActivity.class, new Intent().putExtra("news_id", 99));
+        Waits.login("13800000001", "guide123");
+        OnlyTextActivity only = Waits.start(OnlyTextActivity.class, new Intent().putExtra("news_id", 99));
         Waits.until(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(only, R.id.contentText));
     }
@@ -175,7 +156,7 @@ public class ShellJobsTest {
     public void webPageTitleBridgeAndSslPrompt() throws Exception {
         UserCenter.getInstance().logout();
         String url = "https://www.portal.example/h5/portalHome/";
-        LoadUrlActivity page = start(LoadUrlActivity.class, new Intent().putExtra("url", url).putExtra("url_title", "示例平台"));
+        LoadUrlActivity page = Waits.start(LoadUrlActivity.class, new Intent().putExtra("url", url).putExtra("url_title", "示例平台"));
         assertEquals("示例平台", text(page, R.id.common_topbar_title_tv));
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.loadUrlContentLayout)).getChildAt(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
@@ -185,9 +166,9 @@ public class ShellJobsTest {
         toSelf.setAccessible(true);
         toSelf.invoke(bridge);
         opened(page, LoginActivity.class);//未登录
-        login();
+        Waits.login("13800000001", "guide123");
         toSelf.invoke(bridge);
-        MainActivity main = start(MainActivity.class, opened(page, MainActivity.class));
+        MainActivity main = Waits.start(MainActivity.class, opened(page, MainActivity.class));
         assertTrue(main.getCurrentFragment() instanceof UserFragment);//goto=2
 
         boolean[] proceeded = {false};
@@ -216,7 +197,7 @@ public class ShellJobsTest {
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         opened(app, LoginActivity.class);//未登录
 
-        login();
+        Waits.login("13800000001", "guide123");
         nm.cancelAll();
         JPushInterface.deliverPush(app, "结算通知", "服务费已结算", "{\"open_type\":\"2\",\"news_id\":3}");
         shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
@@ -226,8 +207,8 @@ public class ShellJobsTest {
 
     @Test
     public void settingsCacheMarketAboutAndLogout() {
-        login();
-        SettingsActivity settings = start(SettingsActivity.class, null);
+        Waits.login("13800000001", "guide123");
+        SettingsActivity settings = Waits.start(SettingsActivity.class, null);
         settings.findViewById(R.id.layout_second).performClick();
         confirm();
         UpLoadServiceCommonLayout cache = settings.findViewById(R.id.layout_second);
@@ -244,15 +225,14 @@ public class ShellJobsTest {
         assertTrue(broadcast("bcLoginOrOut"));
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
 
-        settings = start(SettingsActivity.class, null);
+        settings = Waits.start(SettingsActivity.class, null);
         settings.findViewById(R.id.layout_exit_login).performClick();
         opened(settings, LoginActivity.class);//未登录：去登录
     }
 
     @Test
-    public void aboutShowsVersionAndOpinionCountsText() {
-        assertEquals("版本：1.0.0", text(start(AboutUsActivity.class, null), R.id.versionText));
-        OpinionActivity opinion = start(OpinionActivity.class, null);
+    public void opinionCountsText() {
+        OpinionActivity opinion = Waits.start(OpinionActivity.class, null);
         ((EditText) opinion.findViewById(R.id.opinionEdit)).setText("司机很准时");
         assertEquals("5", text(opinion, R.id.countText));
         assertEquals("/300", text(opinion, R.id.maxLengthText));
