@@ -49,11 +49,6 @@ public class JPushInterface {
         prefs(context).edit().remove("alias").apply();
     }
 
-    /** The alias pushes are addressed to (null when none is set). */
-    public static String getAlias(Context context) {
-        return prefs(context).getString("alias", null);
-    }
-
     public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder builder) {
         defaultBuilder = builder;
     }

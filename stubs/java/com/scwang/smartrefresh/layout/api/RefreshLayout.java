@@ -20,8 +20,6 @@ public interface RefreshLayout {
 
     boolean isRefreshing();
 
-    boolean isLoading();
-
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
     RefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener);
