@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylemex.guide.app.App;
 import com.cylemex.guide.bean.FeiYuBean;
 import com.cylemex.guide.model.LoginModel;
+import com.cylemex.guide.net.TrCallback;
 import com.cylemex.guide.net.okhttp.OkHttpUtils;
 import com.cylemex.guide.ui.activity.AboutUsActivity;
 import com.cylemex.guide.ui.activity.OpinionActivity;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,5 +72,40 @@ public class AppCoreTest {
         model.login("13800000001", "guide123", callback);
         Waits.until(() -> results.size() == 2);
         assertTrue(results.get(1).contains("token"));
+    }
+
+    @Test
+    public void networkAndServerFailuresReachTheirCallbacks() {
+        final List<String> results = new ArrayList<>();
+        OkHttpUtils.post().url("https://api.guideapp.example:1/api/driver/user/verifiedToken")
+                .addParams("token", "x").build().execute(new TrCallback() {
+                    @Override
+                    public void onSuccess(FeiYuBean bean) {
+                        results.add("success");
+                    }
+
+                    @Override
+                    public void onError(int code) {
+                        results.add("error " + code);
+                    }
+                });
+        Waits.until(() -> results.size() == 1);
+        assertEquals("error -1", results.get(0));
+
+        OkHttpUtils.post().url("https://api.guideapp.example/api/driver/user/verifiedToken")
+                .addParams("token", "no-such-token").build().execute(new TrCallback() {
+                    @Override
+                    public void onSuccess(FeiYuBean bean) {
+                        results.add("success");
+                    }
+
+                    @Override
+                    public void onFailure(int code) {
+                        results.add("failure " + code);
+                    }
+                });
+        Waits.until(() -> results.size() == 2);
+        assertEquals("failure 401", results.get(1));
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }
