@@ -46,11 +46,6 @@ public class RegisterStartActivity extends BaseActivity implements IRegisterView
         ShowDialog.getInstance().show(title, content);
     }
 
-    @Override
-    public void hideLoading() {
-        ShowDialog.getInstance().dismiss();
-    }
-
     /**
      * 验证码已发送
      */

@@ -47,11 +47,6 @@ public class RetrievePasswordActivity extends BaseActivity implements IRetrieveV
         ShowDialog.getInstance().show(title, content);
     }
 
-    @Override
-    public void hideLoading() {
-        ShowDialog.getInstance().dismiss();
-    }
-
     /**
      * 验证码已发送
      */
