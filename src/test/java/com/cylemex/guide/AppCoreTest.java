@@ -42,10 +42,7 @@ public class AppCoreTest {
 
         Activity from = Robolectric.buildActivity(OpinionActivity.class).setup().get();
         ARouter.getInstance().build("/act/about_us").navigation(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(AboutUsActivity.class.getName(), started.getComponent().getClassName());
-
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, started).setup().get();
+        AboutUsActivity about = Waits.start(AboutUsActivity.class, Waits.opened(from, AboutUsActivity.class));
         TextView version = about.findViewById(R.id.versionText);
         assertEquals("版本：1.0.0", version.getText().toString());
     }

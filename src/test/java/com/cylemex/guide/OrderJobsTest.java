@@ -133,9 +133,7 @@ public class OrderJobsTest {
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Waits.start(type, Waits.opened(from, type));
     }
 
     private static void pick(SearchActivity search, int viewId, Calendar c) {

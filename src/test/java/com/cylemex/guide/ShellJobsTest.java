@@ -48,13 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
-    private static Intent opened(Context c, Class<?> type) {
-        Intent i = c instanceof Activity ? shadowOf((Activity) c).getNextStartedActivity()
-                : shadowOf((Application) c).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -116,18 +109,18 @@ public class ShellJobsTest {
         Waits.until(() -> banner.getChildCount() == 3);
         banner.getChildAt(1).performClick();//type 1：不跳转
         banner.getChildAt(0).performClick();
-        assertEquals("https://www.portal.example/h5/recruit/", opened(main, LoadUrlActivity.class).getStringExtra("url"));
+        assertEquals("https://www.portal.example/h5/recruit/", Waits.opened(main, LoadUrlActivity.class).getStringExtra("url"));
         main.findViewById(R.id.take_plan).performClick();
-        assertEquals("示例平台", opened(main, LoadUrlActivity.class).getStringExtra("url_title"));
+        assertEquals("示例平台", Waits.opened(main, LoadUrlActivity.class).getStringExtra("url_title"));
         main.findViewById(R.id.search).performClick();
-        opened(main, NoteActivity.class);
+        Waits.opened(main, NoteActivity.class);
     }
 
     @Test
     public void noticesPageAndOpenBulletin() {
         NoteActivity notes = Waits.start(NoteActivity.class, null);
         clickItem(notes, 0, 3);
-        BulletinActivity bulletin = Waits.start(BulletinActivity.class, opened(notes, BulletinActivity.class));
+        BulletinActivity bulletin = Waits.start(BulletinActivity.class, Waits.opened(notes, BulletinActivity.class));
         assertEquals("泼水节期间接单提醒", text(bulletin, R.id.titleText));
     }
 
@@ -136,11 +129,11 @@ public class ShellJobsTest {
         Waits.login("13800000001", "guide123");
         MessageActivity messages = Waits.start(MessageActivity.class, null);
         clickItem(messages, 0, 4);
-        assertEquals("20005", opened(messages, OrderDetailsActivity.class).getStringExtra("orderNum"));
+        assertEquals("20005", Waits.opened(messages, OrderDetailsActivity.class).getStringExtra("orderNum"));
         clickItem(messages, 1, 4);//有图
-        assertEquals("https://www.portal.example/h5/rules/", opened(messages, LoadUrlActivity.class).getStringExtra("url"));
+        assertEquals("https://www.portal.example/h5/rules/", Waits.opened(messages, LoadUrlActivity.class).getStringExtra("url"));
         clickItem(messages, 2, 4);
-        OnlyTextActivity only = Waits.start(OnlyTextActivity.class, opened(messages, OnlyTextActivity.class));
+        OnlyTextActivity only = Waits.start(OnlyTextActivity.class, Waits.opened(messages, OnlyTextActivity.class));
         Waits.until(() -> text(only, R.id.contentText).startsWith("您好，您上月完成订单的服务费已结算"));
     }
 
@@ -165,10 +158,10 @@ public class ShellJobsTest {
         Method toSelf = bridge.getClass().getDeclaredMethod("appGoToSelfCenter");
         toSelf.setAccessible(true);
         toSelf.invoke(bridge);
-        opened(page, LoginActivity.class);//未登录
+        Waits.opened(page, LoginActivity.class);//未登录
         Waits.login("13800000001", "guide123");
         toSelf.invoke(bridge);
-        MainActivity main = Waits.start(MainActivity.class, opened(page, MainActivity.class));
+        MainActivity main = Waits.start(MainActivity.class, Waits.opened(page, MainActivity.class));
         assertTrue(main.getCurrentFragment() instanceof UserFragment);//goto=2
 
         boolean[] proceeded = {false};
@@ -195,14 +188,14 @@ public class ShellJobsTest {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        opened(app, LoginActivity.class);//未登录
+        Waits.opened(app, LoginActivity.class);//未登录
 
         Waits.login("13800000001", "guide123");
         nm.cancelAll();
         JPushInterface.deliverPush(app, "结算通知", "服务费已结算", "{\"open_type\":\"2\",\"news_id\":3}");
         shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(3, opened(app, OnlyTextActivity.class).getIntExtra("news_id", 0));
+        assertEquals(3, Waits.opened(app, OnlyTextActivity.class).getIntExtra("news_id", 0));
     }
 
     @Test
@@ -216,7 +209,7 @@ public class ShellJobsTest {
         settings.findViewById(R.id.layout_third).performClick();
         assertEquals("market://details?id=com.cylemex.guide", shadowOf(settings).getNextStartedActivity().getDataString());
         settings.findViewById(R.id.layout_fourth).performClick();
-        opened(settings, AboutUsActivity.class);
+        Waits.opened(settings, AboutUsActivity.class);
 
         settings.findViewById(R.id.layout_exit_login).performClick();
         confirm();
@@ -227,7 +220,7 @@ public class ShellJobsTest {
 
         settings = Waits.start(SettingsActivity.class, null);
         settings.findViewById(R.id.layout_exit_login).performClick();
-        opened(settings, LoginActivity.class);//未登录：去登录
+        Waits.opened(settings, LoginActivity.class);//未登录：去登录
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.cylemex.guide;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** 测试共用：等待后端替身的异步应答（主线程消息循环一直运行到条件成立）、打开页面、登录 */
@@ -57,5 +60,13 @@ public final class Waits {
     /** 页面的数据绑定对象 */
     public static <T extends ViewDataBinding> T binding(Activity a) {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** 页面（或应用）刚打开的下一个页面：检查它是 type，返回其 Intent */
+    public static Intent opened(Context c, Class<?> type) {
+        Intent i = c instanceof Activity ? shadowOf((Activity) c).getNextStartedActivity()
+                : shadowOf((Application) c).getNextStartedActivity();
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return i;
     }
 }
