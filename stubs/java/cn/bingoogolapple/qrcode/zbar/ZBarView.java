@@ -10,8 +10,4 @@ public class ZBarView extends QRCodeView {
     public ZBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public ZBarView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
 }

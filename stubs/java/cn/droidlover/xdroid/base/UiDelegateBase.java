@@ -1,22 +1,18 @@
-// Stand-in for XDroid cn.droidlover.xdroid.base.UiDelegateBase: a screen's UI helper bound to its context.
+// Stand-in for XDroid cn.droidlover.xdroid.base.UiDelegateBase: a screen's UI helper; the app only creates it and
+// lets it go.
 package cn.droidlover.xdroid.base;
 
 import android.content.Context;
 
 public class UiDelegateBase implements UiDelegate {
-    public Context context;
-
-    private UiDelegateBase(Context context) {
-        this.context = context;
+    private UiDelegateBase() {
     }
 
     public static UiDelegate create(Context context) {
-        return new UiDelegateBase(context);
+        return new UiDelegateBase();
     }
 
-    /** Lets go of the screen's context. */
     @Override
     public void destory() {
-        context = null;
     }
 }

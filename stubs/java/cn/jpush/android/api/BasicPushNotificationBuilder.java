@@ -8,17 +8,16 @@ import android.content.Context;
 public class BasicPushNotificationBuilder {
     public int notificationFlags = Notification.FLAG_AUTO_CANCEL;
     public int notificationDefaults = Notification.DEFAULT_ALL;
-    public int statusBarDrawable;
     private final Context context;
 
     public BasicPushNotificationBuilder(Context context) {
         this.context = context;
-        this.statusBarDrawable = context.getApplicationInfo().icon;
     }
 
     Notification build(String channelId, String title, String alert, PendingIntent contentIntent) {
+        int icon = context.getApplicationInfo().icon;
         Notification notification = new Notification.Builder(context, channelId)
-                .setSmallIcon(statusBarDrawable != 0 ? statusBarDrawable : android.R.drawable.stat_notify_chat)
+                .setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_chat)
                 .setContentTitle(title)
                 .setContentText(alert)
                 .setContentIntent(contentIntent)

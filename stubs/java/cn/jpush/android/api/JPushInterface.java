@@ -12,15 +12,6 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 public class JPushInterface {
-    public static final String ACTION_REGISTRATION_ID = "cn.jpush.android.intent.REGISTRATION";
-    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
-    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
-    public static final String EXTRA_REGISTRATION_ID = "cn.jpush.android.REGISTRATION_ID";
-    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
-    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
-    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
-    public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
-
     private static final String PREFS = "jpush_stand_in";
     private static final String CHANNEL_ID = "jpush_default";
     private static BasicPushNotificationBuilder defaultBuilder;
@@ -38,7 +29,8 @@ public class JPushInterface {
             registrationId = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
             prefs.edit().putString("registration_id", registrationId).apply();
         }
-        context.sendBroadcast(appIntent(context, ACTION_REGISTRATION_ID).putExtra(EXTRA_REGISTRATION_ID, registrationId));
+        context.sendBroadcast(appIntent(context, "cn.jpush.android.intent.REGISTRATION")
+                .putExtra("cn.jpush.android.REGISTRATION_ID", registrationId));
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
@@ -55,20 +47,19 @@ public class JPushInterface {
 
     /**
      * The push server's side: a push with this title, text and extras (JSON) reaches the device. Shows the
-     * notification (a tap on it broadcasts ACTION_NOTIFICATION_OPENED) and broadcasts ACTION_NOTIFICATION_RECEIVED.
+     * notification (a tap on it broadcasts NOTIFICATION_OPENED) and broadcasts NOTIFICATION_RECEIVED.
      */
     public static void deliverPush(Context context, String title, String alert, String extrasJson) {
         int notificationId = nextNotificationId++;
-        Intent opened = appIntent(context, ACTION_NOTIFICATION_OPENED)
-                .putExtra(EXTRA_NOTIFICATION_TITLE, title).putExtra(EXTRA_ALERT, alert)
-                .putExtra(EXTRA_EXTRA, extrasJson).putExtra(EXTRA_NOTIFICATION_ID, notificationId);
+        Intent opened = appIntent(context, "cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", extrasJson);
         PendingIntent contentIntent = PendingIntent.getBroadcast(context, notificationId, opened,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Push", NotificationManager.IMPORTANCE_DEFAULT));
         BasicPushNotificationBuilder builder = defaultBuilder != null ? defaultBuilder : new BasicPushNotificationBuilder(context);
         manager.notify(notificationId, builder.build(CHANNEL_ID, title, alert, contentIntent));
-        context.sendBroadcast(new Intent(opened).setAction(ACTION_NOTIFICATION_RECEIVED));
+        context.sendBroadcast(new Intent(opened).setAction("cn.jpush.android.intent.NOTIFICATION_RECEIVED"));
     }
 
     /** JPush addresses its broadcasts to the app: its package, with the package name as category. */

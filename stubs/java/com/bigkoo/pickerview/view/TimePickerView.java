@@ -1,6 +1,6 @@
-// Stand-in for PickerView 4.x com.bigkoo.pickerview.view.TimePickerView: a dialog with date, time (and seconds)
-// pickers for the fields the type shows; "确定" (tag "submit") calls onTimeSelect with the chosen date, "取消"
-// (tag "cancel") closes it. Fields not shown keep the values of the date set.
+// Stand-in for PickerView 4.x com.bigkoo.pickerview.view.TimePickerView: a dialog with date and time pickers for the
+// fields the type shows (the app never shows seconds); "确定" (tag "submit") calls onTimeSelect with the chosen date,
+// "取消" (tag "cancel") closes it. Fields not shown, and the seconds, keep the values of the date set.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.TimePicker;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -27,7 +26,6 @@ public class TimePickerView {
     private Dialog dialog;
     private DatePicker datePicker;
     private TimePicker timePicker;
-    private NumberPicker secondPicker;
 
     public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type, boolean isDialog) {
         this.context = context;
@@ -52,7 +50,6 @@ public class TimePickerView {
         datePicker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         timePicker.setHour(c.get(Calendar.HOUR_OF_DAY));
         timePicker.setMinute(c.get(Calendar.MINUTE));
-        secondPicker.setValue(c.get(Calendar.SECOND));
     }
 
     private void createDialog() {
@@ -61,10 +58,6 @@ public class TimePickerView {
         timePicker = new TimePicker(context);
         timePicker.setIs24HourView(true);
         timePicker.setVisibility(type[3] || type[4] ? View.VISIBLE : View.GONE);
-        secondPicker = new NumberPicker(context);
-        secondPicker.setMinValue(0);
-        secondPicker.setMaxValue(59);
-        secondPicker.setVisibility(type[5] ? View.VISIBLE : View.GONE);
 
         dialog = new Dialog(context);
         Button cancel = new Button(context);
@@ -82,9 +75,9 @@ public class TimePickerView {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Calendar chosen = Calendar.getInstance();
+                Calendar chosen = (Calendar) (date != null ? date : Calendar.getInstance()).clone();
                 chosen.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(),
-                        timePicker.getHour(), timePicker.getMinute(), secondPicker.getValue());
+                        timePicker.getHour(), timePicker.getMinute());
                 chosen.set(Calendar.MILLISECOND, 0);
                 dialog.dismiss();
                 if (listener != null) listener.onTimeSelect(chosen.getTime(), null);
@@ -98,7 +91,6 @@ public class TimePickerView {
         root.addView(buttons);
         root.addView(datePicker);
         root.addView(timePicker);
-        root.addView(secondPicker);
         dialog.setContentView(root);
         if (!isDialog && dialog.getWindow() != null) dialog.getWindow().setGravity(Gravity.BOTTOM);
     }

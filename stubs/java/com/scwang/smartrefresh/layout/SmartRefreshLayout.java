@@ -35,16 +35,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private int[] primaryColors;
     private float downY;
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public static void setDefaultRefreshHeaderCreater(DefaultRefreshHeaderCreater creater) {
@@ -139,16 +131,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public SmartRefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
+    public SmartRefreshLayout setOnRefreshLoadmoreListener(OnRefreshLoadmoreListener listener) {
+        refreshListener = listener;
         loadmoreListener = listener;
         enableLoadmore = enableLoadmore || (!manualLoadmore && listener != null);
         return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setOnRefreshLoadmoreListener(OnRefreshLoadmoreListener listener) {
-        setOnRefreshListener(listener);
-        return setOnLoadmoreListener(listener);
     }
 
     @Override

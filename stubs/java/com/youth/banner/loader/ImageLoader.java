@@ -1,4 +1,4 @@
-// Stand-in for Banner 1.4.x com.youth.banner.loader.ImageLoader: draws one banner image into the view it makes.
+// Stand-in for Banner 1.4.x com.youth.banner.loader.ImageLoader: draws one banner image into the view Banner makes.
 package com.youth.banner.loader;
 
 import android.content.Context;
@@ -9,8 +9,4 @@ import java.io.Serializable;
 public abstract class ImageLoader implements Serializable {
 
     public abstract void displayImage(Context context, Object path, ImageView imageView);
-
-    public ImageView createImageView(Context context) {
-        return new ImageView(context);
-    }
 }
