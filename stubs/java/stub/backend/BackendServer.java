@@ -486,22 +486,14 @@ public class BackendServer {
 
     // files
 
-    /** {bucket, key} of an object URL (bucket host, image host or path style) or a bare key (private bucket). */
+    /** {bucket, key} of an object URL (bucket host or image host), null for any other URL. */
     private String[] locate(String url) {
-        String host = "", path = url;
-        if (url.startsWith("http://") || url.startsWith("https://")) {
-            URI u = URI.create(url);
-            host = u.getHost() == null ? "" : u.getHost();
-            path = u.getPath();
-        }
+        URI u = URI.create(url);
+        String host = u.getHost() == null ? "" : u.getHost(), path = u.getPath() == null ? "" : u.getPath();
         path = path.startsWith("/") ? path.substring(1) : path;
         if (host.endsWith("." + OSS_HOST)) return new String[]{host.substring(0, host.length() - OSS_HOST.length() - 1), path};
         if (host.equals(IMAGE_HOST)) return new String[]{PUBLIC, path};
-        int slash = path.indexOf('/');
-        if (host.equals(OSS_HOST) && slash > 0 && isBucket(path.substring(0, slash))) {
-            return new String[]{path.substring(0, slash), path.substring(slash + 1)};
-        }
-        return new String[]{host.equals(OSS_HOST) ? PUBLIC : PRIVATE, path};
+        return null;
     }
 
     private static boolean isBucket(String b) {
@@ -510,7 +502,7 @@ public class BackendServer {
 
     private Object privatelyUrl(Map<String, String> p) {
         String[] at = locate(need(p, "url"));
-        if (!objects.containsKey(at[0] + "/" + at[1])) throw new ApiError(1010, "文件不存在");
+        if (at == null || !objects.containsKey(at[0] + "/" + at[1])) throw new ApiError(1010, "文件不存在");
         long expires = now() + 1800;
         return "http://" + at[0] + "." + OSS_HOST + "/" + at[1] + "?Expires=" + expires + "&OSSAccessKeyId=" + SIGNER_ID
                 + "&Signature=" + URLEncoder.encode(sign(at[0], at[1], expires), StandardCharsets.UTF_8);
@@ -550,10 +542,7 @@ public class BackendServer {
                     && (latest == null || v.getIntValue("version_num") > latest.getIntValue("version_num"))) latest = v;
         }
         if (latest == null) throw new ApiError(1011, "暂无版本信息");
-        // a client that says which version it runs gets nothing when it is already up to date
-        boolean upToDate = p.containsKey("version_num") && intParam(p, "version_num", 0) >= latest.getIntValue("version_num");
-        return obj("info", upToDate ? new JSONObject(true)
-                : pick(latest, "version_num", "version_type", "version_content", "version_name"));
+        return obj("info", pick(latest, "version_num", "version_type", "version_content", "version_name"));
     }
 
     private Object bulletinList(Map<String, String> p) {
@@ -812,14 +801,10 @@ public class BackendServer {
         byte[] out = new byte[0];
         synchronized (this) {
             String bucket = null;
-            if (host.equals(IMAGE_HOST)) {
+            if (host.equals(IMAGE_HOST) || host.equals(OSS_HOST)) { // the OSS endpoint: CNAME-style, the public bucket
                 bucket = PUBLIC;
             } else if (host.endsWith("." + OSS_HOST)) {
                 bucket = host.substring(0, host.length() - OSS_HOST.length() - 1);
-            } else if (host.equals(OSS_HOST)) { // path style /bucket/key, else a CNAME-style request to the public bucket
-                String[] at = locate("http://" + OSS_HOST + "/" + key);
-                bucket = at[0];
-                key = at[1];
             }
             String name = bucket + "/" + key;
             String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -838,9 +823,8 @@ public class BackendServer {
                     String ct = ex.getRequestHeaders().getFirst("Content-Type");
                     objectTypes.put(name, ct == null ? "application/octet-stream" : ct);
                     h.set("ETag", "\"" + md5(body).toUpperCase() + "\"");
-                    h.set("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(body)));
                 }
-            } else if (method.equals("GET") || method.equals("HEAD")) {
+            } else if (method.equals("GET")) {
                 if (PRIVATE.equals(bucket) && !stsOk && !signedUrlOk(q, bucket, key)) {
                     status = 403; error = "AccessDenied"; message = "You have no right to access this object.";
                 } else if (!objects.containsKey(name)) {
@@ -861,13 +845,8 @@ public class BackendServer {
         }
         log(method + " http://" + host + ex.getRequestURI().getPath() + " -> " + status + (error == null ? "" : " " + error));
         h.set("Content-Type", type);
-        if (method.equals("HEAD")) {
-            h.set("Content-Length", String.valueOf(out.length));
-            ex.sendResponseHeaders(status, -1);
-        } else {
-            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-            ex.getResponseBody().write(out);
-        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        ex.getResponseBody().write(out);
         ex.close();
     }
 
@@ -875,16 +854,6 @@ public class BackendServer {
         long expires = q.containsKey("Expires") && q.get("Expires").matches("\\d+") ? Long.parseLong(q.get("Expires")) : 0;
         return SIGNER_ID.equals(q.get("OSSAccessKeyId")) && expires >= now()
                 && sign(bucket, key, expires).equals(q.get("Signature"));
-    }
-
-    /** CRC-64/ECMA-182 as OSS reports it (reflected, init and xorout all ones). */
-    static long crc64(byte[] data) {
-        long crc = -1L;
-        for (byte b : data) {
-            crc ^= b & 0xff;
-            for (int k = 0; k < 8; k++) crc = (crc >>> 1) ^ (0xC96C5795D7870F42L & -(crc & 1));
-        }
-        return ~crc;
     }
 
     // ---------------------------------------------------------------- helpers
