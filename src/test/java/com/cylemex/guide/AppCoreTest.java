@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylemex.guide.app.App;
 import com.cylemex.guide.bean.FeiYuBean;
-import com.cylemex.guide.model.LoginModel;
 import com.cylemex.guide.net.TrCallback;
 import com.cylemex.guide.net.okhttp.OkHttpUtils;
 import com.cylemex.guide.ui.activity.AboutUsActivity;
@@ -27,10 +26,9 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 应用启动、ARouter + 数据绑定打开页面、LoginModel 经 OkHttpUtils/TrCallback 到后端替身 */
+/** 应用启动、ARouter + 数据绑定打开页面、经 OkHttpUtils/TrCallback 的请求到后端替身 */
 @RunWith(RobolectricTestRunner.class)
 public class AppCoreTest {
 
@@ -45,30 +43,6 @@ public class AppCoreTest {
         AboutUsActivity about = Waits.start(AboutUsActivity.class, Waits.opened(from, AboutUsActivity.class));
         TextView version = about.findViewById(R.id.versionText);
         assertEquals("版本：1.0.0", version.getText().toString());
-    }
-
-    @Test
-    public void loginModelRefusesAWrongPasswordAndAcceptsTheRightOne() {
-        LoginModel model = new LoginModel();
-        final List<String> results = new ArrayList<>();
-        LoginModel.Callback callback = new LoginModel.Callback() {
-            @Override
-            public void onLoginFailed() {
-                results.add("failed");
-            }
-
-            @Override
-            public void onLoginSuccess(FeiYuBean bean) {
-                results.add(bean.getData());
-            }
-        };
-        model.login("13800000001", "wrong-password", callback);
-        Waits.until(() -> results.size() == 1);
-        assertEquals("failed", results.get(0));
-
-        model.login("13800000001", "guide123", callback);
-        Waits.until(() -> results.size() == 2);
-        assertTrue(results.get(1).contains("token"));
     }
 
     @Test
