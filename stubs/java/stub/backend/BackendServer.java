@@ -616,6 +616,13 @@ public class BackendServer {
         v.put("start_time_ch", fmt(o.getLongValue("start_time")));
         v.put("end_time_ch", fmt(o.getLongValue("end_time")));
         v.put("principal_time_ch", fmt(o.getLongValue("principal_time")));
+        JSONArray notes = new JSONArray();
+        for (Object n : o.getJSONArray("note_list")) {
+            JSONObject note = (JSONObject) ((JSONObject) n).clone();
+            note.put("addTime", fmt(note.getLongValue("addTime")));
+            notes.add(note);
+        }
+        v.put("note_list", notes);
         String nick = "";
         for (JSONObject a : accounts.values()) if (id(a) == o.getIntValue("plan_id")) nick = a.getString("plan_nick_name");
         v.put("plan_nick_name", nick);

@@ -44,13 +44,14 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** 订单：按状态的列表、接单、搜索、详情、扫码核单 */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
-    private static OrderListParentFragment openOrderTab(MainActivity main) {
+    static OrderListParentFragment openOrderTab(MainActivity main) {
         main.findViewById(R.id.item_tab_order).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderListParentFragment) return (OrderListParentFragment) f;
@@ -58,7 +59,7 @@ public class OrderJobsTest {
         throw new AssertionError("no order tab");
     }
 
-    private static OrderListItemBinding list(OrderListParentFragment parent, int tab) {
+    static OrderListItemBinding list(OrderListParentFragment parent, int tab) {
         shadowOf(Looper.getMainLooper()).idle();
         FmtOrderListBinding b = DataBindingUtil.getBinding(parent.getView());
         Fragment page = ((FragmentPagerAdapter) b.viewPager.getAdapter()).getItem(tab);
@@ -209,6 +210,10 @@ public class OrderJobsTest {
         assertEquals("乘坐游船欣赏郑王庙与大皇宫夜景，含自助晚餐", d.detailTextEight.getText().toString());
         assertEquals(View.GONE, d.infoLayoutSecond.getVisibility());
         assertEquals("赵女士", ((TextView) d.userLayoutThird.findViewById(R.id.tv_commonlayout_user_value)).getText().toString());
+        // 备注：时间按日期显示
+        ViewGroup note = (ViewGroup) d.listView.getAdapter().getView(0, null, d.listView);
+        DataBindingUtil.getBinding(note).executePendingBindings();
+        assertTrue(((TextView) note.getChildAt(0)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
 
         d.detailTextOne.performClick();
         ClipboardManager cm = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);

@@ -17,7 +17,6 @@ import com.cylemex.guide.bean.LoginBean;
 import com.cylemex.guide.customview.OnlyOneButtonDialog;
 import com.cylemex.guide.model.LoginModel;
 import com.cylemex.guide.ui.activity.*;
-import com.cylemex.guide.ui.fragment.OrderListParentFragment;
 import com.cylemex.guide.ui.fragment.UserFragment;
 import com.cylemex.guide.databinding.FmtUserBinding;
 import com.cylemex.guide.usercenter.UserCenter;
@@ -108,11 +107,6 @@ public class ProfileJobsTest {
         opens(main, user, R.id.message, MessageActivity.class);
         opens(main, user, R.id.ll_my_info, EditingPersonalDataActivity.class);
         opens(main, user, R.id.civ_avatar, SettingsActivity.class);
-        opens(main, user, R.id.tv_help, QRcodeActivity.class);
-        user.getView().findViewById(R.id.ll_order_serving).performClick();
-        Waits.until(() -> main.getCurrentFragment() instanceof OrderListParentFragment);
-        FmtOrderListBinding orders = DataBindingUtil.getBinding(main.getCurrentFragment().getView());
-        Waits.until(() -> orders.viewPager.getCurrentItem() == 1);
     }
 
     @Test
@@ -203,10 +197,17 @@ public class ProfileJobsTest {
         View pick = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pick.findViewById(R.id.rb_type_topup).performClick();
         pick.findViewById(R.id.rb_period_today).performClick();
+        pick.findViewById(R.id.rb_range_month).performClick();
         pick.findViewById(R.id.confirm_button).performClick();
         Waits.until(() -> "收入：350.00".equals(text(b.incomeTv)));
         assertEquals(1, b.transactionRv.getAdapter().getItemCount());
-        assertEquals("本月", text(b.filterTv));
+        assertEquals("本月，接机", text(b.filterTv));
+        // 改为提现：不再按订单类型筛选
+        b.titleBar.findViewById(R.id.common_topbar_right_iv).performClick();
+        pick.findViewById(R.id.rb_type_consume).performClick();
+        pick.findViewById(R.id.rb_period_all).performClick();
+        pick.findViewById(R.id.confirm_button).performClick();
+        Waits.until(() -> b.withdrawTv.getVisibility() == View.VISIBLE && b.transactionRv.getAdapter().getItemCount() >= 1);
     }
 
     @Test

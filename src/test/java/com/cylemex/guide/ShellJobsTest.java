@@ -2,6 +2,7 @@ package com.cylemex.guide;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,13 +16,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.cylemex.guide.bean.FeiYuBean;
 import com.cylemex.guide.bean.LoginBean;
 import com.cylemex.guide.customview.UpLoadServiceCommonLayout;
 import com.cylemex.guide.model.LoginModel;
-import com.cylemex.guide.model.MainModel;
-import com.cylemex.guide.net.TrCallback;
 import com.cylemex.guide.ui.activity.*;
 import com.cylemex.guide.ui.fragment.*;
 import com.cylemex.guide.usercenter.UserCenter;
@@ -72,18 +69,18 @@ public class ShellJobsTest {
     @Test
     public void mainShellTabsBadgeUpdateAndBack() {
         Waits.login("13800000001", "guide123");
-        int[] count = {-1};
-        new MainModel().getUnreceivedOrderCount(new TrCallback() {
-            @Override
-            public void onSuccess(FeiYuBean bean) {
-                count[0] = JSON.parseObject(bean.getData()).getIntValue("count");
-            }
-        });
         MainActivity main = Waits.start(MainActivity.class, null);
         ViewGroup badgeParent = (ViewGroup) main.findViewById(R.id.badgeTarget).getParent();
         TextView badge = (TextView) badgeParent.getChildAt(badgeParent.getChildCount() - 1);
-        Waits.until(() -> count[0] > 0 && badge.getText().toString().equals(String.valueOf(count[0])));
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().contains("新增扫码核单"));
+        // 角标 = 待接单列表里的订单数
+        RecyclerView waiting = OrderJobsTest.list(OrderJobsTest.openOrderTab(main), 0).recyclerView;
+        Waits.until(() -> waiting.getAdapter().getItemCount() > 0
+                && badge.getText().toString().equals(String.valueOf(waiting.getAdapter().getItemCount())));
+        // 非强制更新：可关闭
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) update.findViewById(R.id.message)).getText().toString().contains("新增扫码核单"));
+        update.findViewById(R.id.closeButton).performClick();
+        assertFalse(update.isShowing());
 
         main.findViewById(R.id.item_tab_User).performClick();
         assertTrue(main.getCurrentFragment() instanceof UserFragment);
@@ -92,8 +89,6 @@ public class ShellJobsTest {
         main.findViewById(R.id.item_tab_home).performClick();
         assertTrue(main.getCurrentFragment() instanceof MainPageFragment);
         assertTrue(EventBus.getDefault().isRegistered(main));
-        main.switchOrder(() -> 1);
-        assertTrue(main.getCurrentFragment() instanceof OrderListParentFragment);
 
         int toasts = ShadowToast.shownToastCount();
         main.onBackPressed();

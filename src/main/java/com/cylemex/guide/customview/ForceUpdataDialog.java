@@ -20,7 +20,7 @@ public class ForceUpdataDialog extends Dialog implements View.OnClickListener {
     public ForceUpdataDialog(Activity context, int themeResId, boolean isForceUpdata) {
         super(context, themeResId);
         activity = context;
-        showCloseButton = isForceUpdata;
+        showCloseButton = !isForceUpdata;
     }
 
     private void initViews() {

@@ -133,7 +133,7 @@ public class TransactionListActivity extends BaseActivity
                 break;
             case 2:
                 paging.addParam("type", "3");
-                paging.removeParam("serviceType");
+                paging.removeParam("order_type");
                 filterHidden = false;
                 orderTypeLabel = "";
             default:
