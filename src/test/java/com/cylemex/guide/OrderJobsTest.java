@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -28,6 +29,10 @@ import com.cylemex.guide.ui.activity.QRcodeActivity;
 import com.cylemex.guide.ui.activity.SearchActivity;
 import com.cylemex.guide.ui.fragment.OrderListParentFragment;
 import com.cylemex.guide.usercenter.UserCenter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.client.j2se.MatrixToImageWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +42,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -243,7 +255,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void scanCodeCompletesOrderAndShowsIt() {
+    public void scanCodeCompletesOrderAndShowsIt() throws Exception {
         Waits.login("13800000001", "guide123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -259,5 +271,26 @@ public class OrderJobsTest {
         dialog.findViewById(2131230813).performClick();
         q.zbarView.feedFrame("{\"id\":\"5\",\"title\":\"芭提雅单程接送\"}");
         Waits.until(() -> "订单不在服务中，无法完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 闪光灯
+        q.flashIcon.performClick();
+        Field torch = QRCodeView.class.getDeclaredField("flashlightOpen");
+        torch.setAccessible(true);
+        assertTrue(torch.getBoolean(q.zbarView));
+
+        // 相册：手机里存着订单二维码的图片
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File code = new File(pictures, "order.png");
+        MatrixToImageWriter.writeToPath(new QRCodeWriter().encode("{\"id\":\"6\",\"title\":\"廊曼机场接机\"}", BarcodeFormat.QR_CODE,
+                240, 240, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8")), "png", code.toPath());
+        q.albumLayout.performClick();
+        Waits.until(() -> "核单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("廊曼机场接机", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        // 没有二维码的图片
+        code.delete();
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "blank.png"));
+        q.albumLayout.performClick();
+        Waits.until(() -> "无效的二维码".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

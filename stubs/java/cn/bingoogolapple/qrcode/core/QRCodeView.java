@@ -1,6 +1,7 @@
 // Stand-in for BGAQRCode cn.bingoogolapple.qrcode.core.QRCodeView, the camera scanner view: startCamera/startSpot open
 // the camera (needs the CAMERA permission, else onScanQRCodeOpenCameraError); each frame the camera sees goes in through
-// feedFrame(content) and, while spotting, a readable code's content is handed once to the delegate.
+// feedFrame(content) and, while spotting, a readable code's content is handed once to the delegate. The torch is a
+// device: its state is only recorded. decodeQRCode(path) reads the QR code in a picture file with ZXing.
 package cn.bingoogolapple.qrcode.core;
 
 import android.Manifest;
@@ -12,11 +13,21 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 public abstract class QRCodeView extends RelativeLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Delegate delegate;
     private boolean cameraOpen;
     private boolean spotAble;
+    private boolean flashlightOpen;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -57,6 +68,26 @@ public abstract class QRCodeView extends RelativeLayout {
         spotAble = false;
     }
 
+    public void openFlashlight() {
+        flashlightOpen = true;
+    }
+
+    public void closeFlashlight() {
+        flashlightOpen = false;
+    }
+
+    /** The QR code in a picture file; the delegate gets its content, or null when none can be read. */
+    public void decodeQRCode(String picturePath) {
+        String content;
+        try {
+            content = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new BufferedImageLuminanceSource(ImageIO.read(new File(picturePath)))))).getText();
+        } catch (Exception e) {
+            content = null;
+        }
+        deliver(content);
+    }
+
     public void onDestroy() {
         stopCamera();
         delegate = null;
@@ -66,6 +97,10 @@ public abstract class QRCodeView extends RelativeLayout {
     public void feedFrame(final String content) {
         if (!cameraOpen || !spotAble || TextUtils.isEmpty(content)) return;
         spotAble = false;
+        deliver(content);
+    }
+
+    private void deliver(final String content) {
         handler.post(new Runnable() {
             @Override
             public void run() {

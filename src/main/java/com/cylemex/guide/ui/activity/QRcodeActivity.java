@@ -12,9 +12,15 @@ import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
 import com.cylemex.guide.bean.QRcodeBean;
 import com.cylemex.guide.customview.QRcodeDialog;
+import com.cylemex.guide.net.oss.GlideImageLoader;
 import com.cylemex.guide.utils.ToastUtil;
 import com.cylemex.guide.view.QRcodeView;
 import com.cylemex.guide.viewmodel.QRcodeVM;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
+
+import java.util.List;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -25,6 +31,7 @@ public class QRcodeActivity extends BaseActivity implements QRcodeView, QRCodeVi
     private QRcodeDialog qRcodeDialog;
     private QRcodeBean qRcodeBean;
     ProgressDialog progressDialog;
+    private boolean flashOpen;
 
     @Override
     public int getLayoutId() {
@@ -65,7 +72,48 @@ public class QRcodeActivity extends BaseActivity implements QRcodeView, QRCodeVi
     public void onClick(View view) {
         if (view == ((QRcodeBinding) binding).backLayout) {
             finish();
+        } else if (view == ((QRcodeBinding) binding).flashIcon) {
+            // 闪光灯：开/关
+            if (flashOpen) {
+                ((QRcodeBinding) binding).zbarView.closeFlashlight();
+            } else {
+                ((QRcodeBinding) binding).zbarView.openFlashlight();
+            }
+            flashOpen = !flashOpen;
+        } else if (view == ((QRcodeBinding) binding).albumLayout) {
+            openAlbum();
         }
+    }
+
+    // 相册：选一张图，识别其中的二维码，结果同扫码
+    private void openAlbum() {
+        GalleryPick.getInstance().setGalleryConfig(new GalleryConfig.Builder()
+                .imageLoader(new GlideImageLoader())
+                .iHandlerCallBack(new IHandlerCallBack() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(List<String> photoList) {
+                        ((QRcodeBinding) binding).zbarView.decodeQRCode(photoList.get(0));
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                })
+                .provider("com.yancy.gallerypickdemo.fileprovider")
+                .multiSelect(false)
+                .build()).open(this);
     }
 
     // 扫到二维码：内容是订单信息(JSON)，拿 id 去核单
