@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.SoundPool;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -79,6 +80,7 @@ public class ShellJobsTest {
         // 非强制更新：可关闭
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) update.findViewById(R.id.message)).getText().toString().contains("新增扫码核单"));
+        assertEquals(View.VISIBLE, update.findViewById(R.id.closeButton).getVisibility());
         update.findViewById(R.id.closeButton).performClick();
         assertFalse(update.isShowing());
 
