@@ -206,7 +206,8 @@ public class ShellJobsTest {
         settings.findViewById(R.id.layout_third).performClick();
         assertEquals("market://details?id=com.cylemex.guide", shadowOf(settings).getNextStartedActivity().getDataString());
         settings.findViewById(R.id.layout_fourth).performClick();
-        Waits.opened(settings, AboutUsActivity.class);
+        AboutUsActivity about = Waits.start(AboutUsActivity.class, Waits.opened(settings, AboutUsActivity.class));
+        assertEquals("版本：1.0.0", text(about, R.id.versionText));
 
         settings.findViewById(R.id.layout_exit_login).performClick();
         confirm();
