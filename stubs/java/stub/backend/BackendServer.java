@@ -1,6 +1,8 @@
 // Stands in for the app's backend: the api hosts api.guideapp.example, api.travelapp.example and
-// api.tour-app.example (HTTPS on 127.0.0.1:443, self-signed) and the image host plus the OSS-like buckets
-// tour-app-public / tour-app-private (HTTP on 127.0.0.1:80). State lives in memory, seeded from stubs/backend/seed.json.
+// api.tour-app.example (HTTPS on 127.0.0.1:443, self-signed; the certificate is written into the trust store that
+// -Djavax.net.ssl.trustStore names, for clients on this machine) and the image host plus the OSS-like buckets
+// tour-app-public / tour-app-private (HTTP on 127.0.0.1:80; the buckets' own hosts also over HTTPS on :443).
+// State lives in memory, seeded from stubs/backend/seed.json.
 package stub.backend;
 
 import com.alibaba.fastjson.JSON;
@@ -12,6 +14,7 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
@@ -22,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -183,10 +187,10 @@ public class BackendServer {
         starter.setDaemon(true);
         starter.start();
         starter.join();
-        log("listening: https://127.0.0.1:443 (api hosts), http://127.0.0.1:80 (" + IMAGE_HOST + ", " + OSS_HOST + ")");
+        log("listening: https://127.0.0.1:443 (api and bucket hosts), http://127.0.0.1:80 (" + IMAGE_HOST + ", " + OSS_HOST + ")");
     }
 
-    /** A fresh self-signed certificate for the api hosts, made by the JDK's keytool into a temporary keystore. */
+    /** A fresh self-signed certificate for the api and bucket hosts, made by the JDK's keytool into a temporary keystore. */
     private SSLContext sslContext() throws Exception {
         Path dir = Files.createTempDirectory("backend-stub-tls");
         Path store = dir.resolve("backend.p12");
@@ -194,7 +198,8 @@ public class BackendServer {
         Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
                 "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                 "-dname", "CN=api.tour-app.example", "-ext",
-                "SAN=dns:api.guideapp.example,dns:api.travelapp.example,dns:api.tour-app.example",
+                "SAN=dns:api.guideapp.example,dns:api.travelapp.example,dns:api.tour-app.example,"
+                        + "dns:" + PUBLIC + "." + OSS_HOST + ",dns:" + PRIVATE + "." + OSS_HOST,
                 "-storetype", "PKCS12", "-keystore", store.toString(), "-storepass", pass, "-keypass", pass)
                 .redirectErrorStream(true).start();
         String out = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -205,6 +210,17 @@ public class BackendServer {
         }
         Files.delete(store);
         Files.delete(dir);
+        String trustStore = System.getProperty("javax.net.ssl.trustStore");
+        if (trustStore != null) { // clients on this machine trust the certificate through this trust store
+            KeyStore trust = KeyStore.getInstance("JKS");
+            trust.load(null, null);
+            trust.setCertificateEntry("backend", ks.getCertificate("backend"));
+            Path trustPath = Paths.get(trustStore).toAbsolutePath();
+            Files.createDirectories(trustPath.getParent());
+            try (OutputStream o = Files.newOutputStream(trustPath)) {
+                trust.store(o, pass.toCharArray());
+            }
+        }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, pass.toCharArray());
         SSLContext ctx = SSLContext.getInstance("TLS");
@@ -226,6 +242,10 @@ public class BackendServer {
 
     private void api(HttpExchange ex) throws IOException {
         String host = host(ex);
+        if (host.endsWith("." + OSS_HOST)) {
+            files(ex);
+            return;
+        }
         String path = URI.create(ex.getRequestURI().getRawPath()).normalize().getPath();
         String ep = path.startsWith("/api/driver/") ? path.substring(12)
                 : path.startsWith("/api/") ? "../" + path.substring(5) : path;
@@ -504,7 +524,7 @@ public class BackendServer {
         String[] at = locate(need(p, "url"));
         if (at == null || !objects.containsKey(at[0] + "/" + at[1])) throw new ApiError(1010, "文件不存在");
         long expires = now() + 1800;
-        return "http://" + at[0] + "." + OSS_HOST + "/" + at[1] + "?Expires=" + expires + "&OSSAccessKeyId=" + SIGNER_ID
+        return "https://" + at[0] + "." + OSS_HOST + "/" + at[1] + "?Expires=" + expires + "&OSSAccessKeyId=" + SIGNER_ID
                 + "&Signature=" + URLEncoder.encode(sign(at[0], at[1], expires), StandardCharsets.UTF_8);
     }
 
@@ -850,7 +870,7 @@ public class BackendServer {
                     + "</Message><RequestId>" + requestId + "</RequestId><HostId>" + host + "</HostId></Error>")
                     .getBytes(StandardCharsets.UTF_8);
         }
-        log(method + " http://" + host + ex.getRequestURI().getPath() + " -> " + status + (error == null ? "" : " " + error));
+        log(method + (ex instanceof HttpsExchange ? " https://" : " http://") + host + ex.getRequestURI().getPath() + " -> " + status + (error == null ? "" : " " + error));
         h.set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         ex.getResponseBody().write(out);

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class GalleryConfigPrivateHelper {
     private static final String BUCKET = "tour-app-private";
-    private static final String BUCKET_HOST = "http://" + BUCKET + ".oss.tour-app.example";
+    private static final String BUCKET_HOST = "https://" + BUCKET + ".oss.tour-app.example";
 
     private ImageUpLoadListener listener;
     private int type;
