@@ -764,14 +764,13 @@ public class BackendServer {
 
     private Object withdraw(Map<String, String> p) {
         JSONObject a = me(p);
-        double d;
+        long cents; // money: a whole number of cents
         try {
-            d = Double.parseDouble(need(p, "money"));
+            cents = Long.parseLong(need(p, "money"));
         } catch (NumberFormatException e) {
             throw new ApiError(1016, "提现金额不正确");
         }
-        long cents = Math.round(d);
-        if (!(d > 0) || Math.abs(d - cents) > 1e-6) throw new ApiError(1016, "提现金额不正确");
+        if (cents <= 0) throw new ApiError(1016, "提现金额不正确");
         if (cents < 20000) throw new ApiError(1017, "提现金额最少200元");
         if (cents > 5000000) throw new ApiError(1018, "单次提现最多50000元");
         String account = a.getJSONObject("verified").getString("plan_finance_attest_account");

@@ -103,6 +103,7 @@ public class ProfileJobsTest {
         FmtUserBinding b = DataBindingUtil.getBinding(user.getView());
         Waits.until(() -> "林小导".equals(text(b.tvNickName)));
         assertEquals("泰国 曼谷", text(b.tvLocation));
+        assertEquals(View.GONE, b.unreadDot.getVisibility()); // 没有未读
         opens(main, user, R.id.tv_balance, TransactionListActivity.class);
         opens(main, user, R.id.message, MessageActivity.class);
         opens(main, user, R.id.ll_my_info, EditingPersonalDataActivity.class);
@@ -141,6 +142,7 @@ public class ProfileJobsTest {
         b.contentEdit.setText("小王导游");
         b.topBar.findViewById(R.id.common_topbar_right_tv).performClick();
         Waits.until(a::isFinishing);
+        assertEquals(4, b.loadingLayout.getState()); // 保存成功：内容，不是出错
         EditingBinding e = Waits.binding(Waits.start(EditingPersonalDataActivity.class, null));
         Waits.until(() -> "小王导游".equals(e.uploadLayoutTwo.getContentText()));
     }
@@ -158,6 +160,14 @@ public class ProfileJobsTest {
         Waits.until(() -> cities.getAdapter().getCount() == 5);
         ((EditText) a.findViewById(R.id.phoneInput)).setText("清");
         Waits.until(() -> cities.getAdapter().getCount() == 1);
+        cities.performItemClick(null, 0, 0);
+        // 换了国家：之前的城市不再算数
+        ((EditText) a.findViewById(R.id.searchInput)).setText("日");
+        Waits.until(() -> countries.getAdapter().getCount() == 1);
+        countries.performItemClick(null, 0, 0);
+        a.findViewById(R.id.save).performClick();
+        Waits.waitToast("缺少参数 plan_city");
+        Waits.until(() -> cities.getAdapter().getCount() == 5);
         cities.performItemClick(null, 0, 0);
         a.findViewById(R.id.save).performClick();
         Waits.waitToast("保存成功");
@@ -260,6 +270,9 @@ public class ProfileJobsTest {
         b.inputField.setText("150");
         a.findViewById(R.id.tv_sure_return).performClick();
         assertEquals("提现金额最少200元", ShadowToast.getTextOfLatestToast());
+        b.inputField.setText("2o0");
+        a.findViewById(R.id.tv_sure_return).performClick();
+        assertEquals("请输入要提现的金额", ShadowToast.getTextOfLatestToast());
         b.inputField.setText("50000");
         a.findViewById(R.id.tv_sure_return).performClick();
         Waits.waitToast("可提现余额不足");

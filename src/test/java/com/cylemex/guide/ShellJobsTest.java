@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -150,6 +151,7 @@ public class ShellJobsTest {
         assertEquals("示例平台", text(page, R.id.common_topbar_title_tv));
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.loadUrlContentLayout)).getChildAt(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode()); // https 页面不加载明文内容
 
         Object bridge = shadowOf(web).getJavascriptInterface("mutual");
         Method toSelf = bridge.getClass().getDeclaredMethod("appGoToSelfCenter");

@@ -28,7 +28,7 @@ public class BasicInfoVM extends BaseVM<IBasicInfoView,BasicInfoModel> implement
 
     @Override
     public void onSuccess() {
-        view.showError();
+        view.hideLoading();
         view.showSaved();
         view.showInfo();
     }

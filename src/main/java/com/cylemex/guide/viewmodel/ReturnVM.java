@@ -34,13 +34,19 @@ public class ReturnVM extends BaseVM<IReturnView, ReturnModel> {
         if (TextUtils.isEmpty(withdraw)) {
             ToastUtil.showShort("请输入要提现的金额");
         } else {
-            double total = Double.parseDouble(withdraw);
+            double total;
+            try {
+                total = Double.parseDouble(withdraw);
+            } catch (NumberFormatException e) {
+                ToastUtil.showShort("请输入要提现的金额");
+                return;
+            }
             if (total < 200) {
                 ToastUtil.showShort("提现金额最少200元");
                 return;
             }
             // 转换成分计量
-            String withDrawMoney = String.valueOf(total * 100);
+            String withDrawMoney = String.valueOf(Math.round(total * 100));
             model.withdraw(withDrawMoney, new TrCallback() {
                 @Override
                 public void onSuccess(FeiYuBean result) {

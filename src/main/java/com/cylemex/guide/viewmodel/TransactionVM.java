@@ -28,13 +28,13 @@ public class TransactionVM extends BaseVM<ITransactionView, TransactionModel> {
         ARouter.getInstance().build("/act/load_url").withString("url", url).navigation(context);
     }
 
-    public void openWithdraw(Context context, String alipayAcc, int money) {
+    public void openWithdraw(Context context, String alipayAcc, double money) {
         if (TextUtils.isEmpty(alipayAcc)) {
             ToastUtil.showShort("支付宝账号为空");
         } else {
             ARouter.getInstance().build("/act/return")
                     .withString("aliPayAccount", alipayAcc)
-                    .withInt("canWithDrawMoney", money)
+                    .withDouble("canWithDrawMoney", money)
                     .navigation(context);
         }
     }

@@ -70,7 +70,7 @@ public class LoadUrlActivity extends BaseActivity implements ILoadUrlView {
         webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         ((LoadUrlBinding) binding).contentLayout.addView(webView);
 

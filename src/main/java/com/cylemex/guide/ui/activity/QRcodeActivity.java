@@ -60,6 +60,7 @@ public class QRcodeActivity extends BaseActivity implements QRcodeView, QRCodeVi
     @Override
     protected void onStop() {
         ((QRcodeBinding) binding).zbarView.stopCamera();
+        flashOpen = false;
         super.onStop();
     }
 

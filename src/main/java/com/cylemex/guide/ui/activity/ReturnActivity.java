@@ -24,6 +24,7 @@ public class ReturnActivity extends BaseActivity implements IReturnView {
     @Autowired(name = "canWithDrawMoney")
     public double canWithDrawMoney;
     private OnlyOneButtonDialog resultDialog;
+    private boolean resultSuccess;
 
     @Override
     protected void injectBinding() {
@@ -70,12 +71,13 @@ public class ReturnActivity extends BaseActivity implements IReturnView {
     //提现结果提示框
     @Override
     public void showResult(final boolean success, String msg) {
+        resultSuccess = success;
         if (resultDialog == null) {
             resultDialog = new OnlyOneButtonDialog(this);
             resultDialog.setConfirmListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (success) {
+                    if (resultSuccess) {
                         resultDialog.dismiss();
                         setResult(701);
                         finish();

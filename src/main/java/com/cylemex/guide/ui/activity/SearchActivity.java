@@ -56,14 +56,16 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         }
     }
 
-    // On an invalid range, clears the end time when resetEnd is set, otherwise the start time
+    // On an invalid range, clears the end time and its field when resetEnd is set, otherwise the start time and its field
     private Boolean validateTimeRange(Boolean resetEnd) {
         if (startTime != 0 && endTime != 0 && startTime > endTime) {
             ToastUtil.showShort("结束时间不能大于开始时间");
             if (resetEnd) {
                 endTime = 0;
+                ((SearchBinding) binding).keywordInput.setText("");
             } else {
                 startTime = 0;
+                ((SearchBinding) binding).inputField.setText("");
             }
             return false;
         }
@@ -277,7 +279,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
     }
 
     public void resetFilters() {
-        ((SearchBinding) binding).typeRadioB.setChecked(true);
+        ((SearchBinding) binding).typeRadioA.setChecked(true);
         ((SearchBinding) binding).keywordInput.setText("");
         ((SearchBinding) binding).inputField.setText("");
         endTime = 0;

@@ -52,7 +52,7 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
     public void showCountryList(List<RegionBean> regionBeans) {
         countryList = regionBeans;
         countryAdapter.setRegions(regionBeans);
-        ((RegionBinding) binding).regionListView.setSelection(0);
+        ((RegionBinding) binding).searchListView.setSelection(0);
     }
 
     public void updateSelection(List<RegionBean> regionBeans, int i, Boolean type) {
@@ -161,7 +161,7 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
         ((RegionBinding) binding).leftSideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String s) {
-                int pos = countryAdapter.getPositionForSection(s.charAt(0));
+                int pos = cityAdapter.getPositionForSection(s.charAt(0));
                 if (pos != -1) {
                     ((RegionBinding) binding).regionListView.setSelection(pos);
                 }
@@ -172,6 +172,7 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedCountry = countryList.get(position).getName();
+                selectedCity = null;
                 ((UserRegionVM) viewModel).loadChildRegions("", selectedCountry);
                 updateSelection(countryList, position, false);
             }
@@ -183,6 +184,9 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedCity = cityList.get(position).getName();
                 updateSelection(cityList, position, true);
+                if (!cityList.get(position).getState()) {
+                    selectedCity = null;
+                }
             }
         });
         //检索框

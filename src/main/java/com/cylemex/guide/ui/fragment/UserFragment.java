@@ -199,7 +199,9 @@ public class UserFragment extends XDBFragment implements IUserView {
     public void showUnread(int unreadNum) {
         if (unreadNum == 0) {
             ((FmtUserBinding) binding).refreshLayout.finishRefresh();
-        } else if (unreadNum == 1) {
+            ((FmtUserBinding) binding).unreadDot.setVisibility(View.GONE);
+        } else {
+            ((FmtUserBinding) binding).unreadDot.setVisibility(View.VISIBLE);
             ((FmtUserBinding) binding).unreadDot.showContent();
         }
     }
