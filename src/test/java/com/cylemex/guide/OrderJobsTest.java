@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,7 +172,9 @@ public class OrderJobsTest {
         MainActivity main = startMain();
         FmtOrderListBinding b = DataBindingUtil.getBinding(openOrderTab(main).getView());
         b.shareImage.performClick();
-        SearchActivity search = follow(main, SearchActivity.class);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class,
+                Waits.opened(main, SearchActivity.class)).setup();
+        SearchActivity search = controller.get();
         SearchBinding sb = Waits.binding(search);
 
         // 无编号无时间：不搜索
@@ -205,6 +208,19 @@ public class OrderJobsTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("20010", detail.getStringExtra("orderNum"));
+
+        // 开始时间晚于结束时间：提示，开始时间连同输入框一起清掉
+        now.add(Calendar.DAY_OF_MONTH, 60);
+        pick(search, R.id.start_time_input, now);
+        assertEquals("结束时间不能大于开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("", sb.inputField.getText().toString());
+
+        // 没有结果：空状态，界面重建后仍显示空状态
+        sb.searchView.setQuery("NONE", false);
+        search.findViewById(R.id.search_btn).performClick();
+        Waits.until(() -> sb.stateController.getState() == 3);
+        SearchBinding rebuilt = Waits.binding(controller.recreate().get());
+        Waits.until(() -> rebuilt.stateController.getEmptyView().getVisibility() == View.VISIBLE);
     }
 
     private static OrderDetailBinding openDetail(String orderNum) {
@@ -262,10 +278,11 @@ public class OrderJobsTest {
         MainActivity main = startMain();
         main.findViewById(R.id.tv_help).performClick();
         QRcodeBinding q = Waits.binding(follow(main, QRcodeActivity.class));
-        q.zbarView.feedFrame("{\"id\":\"5\",\"title\":\"芭提雅单程接送\",\"name\":\"陈先生\",\"wechat\":\"chen_pyx\",\"type\":\"单程接送\",\"ground\":\"GN-PYX-0605\"}");
+        q.zbarView.feedFrame("{\"id\":\"5\",\"title\":\"芭提雅单程接送\",\"name\":\"陈先生\",\"wechat\":\"chen_pyx\",\"type\":\"单程接送\",\"ground\":\"GN-PYX-0605\",\"num\":\"3\"}");
         Waits.until(() -> "核单成功".equals(ShadowToast.getTextOfLatestToast()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("芭提雅单程接送", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertEquals("人数：3", ((TextView) dialog.findViewById(R.id.qrPeopleCountText)).getText().toString());
 
         // 再扫：已不在服务中
         dialog.findViewById(2131230813).performClick();

@@ -107,6 +107,9 @@ public class OrderListAdapter extends BaseAdapter {
                 case 5:
                     binding.statusText.setTextColor(ToolUtil.getColor(2131034252));
                     break;
+                default:
+                    binding.statusText.setTextColor(normalColor);
+                    break;
             }
         }
         //状态 5 的卡片背景

@@ -12,6 +12,7 @@ public class QRcodeBean {
     private String start;
     private String type;
     private String ground;
+    private String num;
 
     public String getId() {
         return id;
@@ -67,5 +68,13 @@ public class QRcodeBean {
 
     public void setGround(String ground) {
         this.ground = ground;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
     }
 }

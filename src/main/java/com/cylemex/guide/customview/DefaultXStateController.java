@@ -295,8 +295,7 @@ public class DefaultXStateController extends FrameLayout {
     protected void onRestoreInstanceState(Parcelable state) {
         SavedState savedState = (SavedState) state;
         super.onRestoreInstanceState(savedState.getSuperState());
-        this.state = savedState.state;
-        setDisplayState(this.state);
+        setDisplayState(savedState.state);
     }
 
     @Override

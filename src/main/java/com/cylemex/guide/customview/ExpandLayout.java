@@ -45,7 +45,7 @@ public class ExpandLayout extends RelativeLayout {
                 int height = (int) value;
                 setViewHeight(targetView, height);
                 // 动画执行到底或到顶，结束是修改flag状态
-                if (height == contentHeight || height == 0) {
+                if (height == (expanded ? contentHeight : 0)) {
                     animating = false;
                 }
             }

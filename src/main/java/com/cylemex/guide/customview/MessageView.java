@@ -30,6 +30,7 @@ public class MessageView extends FrameLayout {
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MessageView);
         int resId = typedArray.getResourceId(0, 2131165403);
+        typedArray.recycle();
         View view = LayoutInflater.from(context).inflate(2131427473, this, true);
         iconView = (ImageView) view.findViewById(R.id.messageView);
         iconView.setImageResource(resId);

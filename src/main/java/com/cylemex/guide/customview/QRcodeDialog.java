@@ -37,7 +37,7 @@ public class QRcodeDialog extends AppCompatDialog {
         wechatView.setText("微信：" + data.getWechat());
         startTimeView.setText("开始时间：" + data.getStart());
         orderTypeView.setText("订单类型：" + data.getType());
-        peopleCountView.setText("人数：" + data.getType());
+        peopleCountView.setText("人数：" + data.getNum());
         if(!TextUtils.isEmpty(data.getGround())) {
             groundView.setText("地接编号：" + data.getGround());
             groundView.setVisibility(View.VISIBLE);

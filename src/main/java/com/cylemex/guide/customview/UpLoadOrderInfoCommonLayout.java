@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,13 +43,13 @@ public class UpLoadOrderInfoCommonLayout extends FrameLayout {
         TypedArray a =
             context.obtainStyledAttributes(attrs, R.styleable.UpLoadOrderInfoCommonLayout);
         String titleText = a.getString(R.styleable.UpLoadOrderInfoCommonLayout_uploadorder_title);
-        a.getString(R.styleable.UpLoadOrderInfoCommonLayout_uploadorder_value);
+        String valueText = a.getString(R.styleable.UpLoadOrderInfoCommonLayout_uploadorder_value);
 
         titleSize = a.getDimension(R.styleable.UpLoadOrderInfoCommonLayout_uploadorder_titlesize,
-            defaultTitleSize);
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defaultTitleSize, getResources().getDisplayMetrics()));
         contentSize =
             a.getDimension(R.styleable.UpLoadOrderInfoCommonLayout_uploadorder_valuesize,
-                defaultContentSize);
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defaultContentSize, getResources().getDisplayMetrics()));
 
         View commonLayout =
             LayoutInflater.from(context).inflate(R.layout.layout_uploadorder_info_common, this, true);
@@ -57,8 +58,9 @@ public class UpLoadOrderInfoCommonLayout extends FrameLayout {
         contentView = commonLayout.findViewById(R.id.tv_commonlayout_value);
 
         titleView.setText(titleText);
-        titleView.setTextSize(titleSize);
-        contentView.setTextSize(contentSize);
+        contentView.setText(valueText);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentSize);
 
         a.recycle();
     }

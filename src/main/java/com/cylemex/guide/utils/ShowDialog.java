@@ -43,7 +43,7 @@ public class ShowDialog {
 
     public void dismiss() {
         if (dialog != null) {
-            if (dialog.isShowing() && !owner.isFinishing()) {
+            if (dialog.isShowing() && !owner.isDestroyed()) {
                 dialog.dismiss();
             }
             dialog = null;

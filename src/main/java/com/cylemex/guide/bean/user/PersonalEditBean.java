@@ -41,7 +41,7 @@ public class PersonalEditBean implements Serializable {
         this.data = data;
     }
 
-    public class Data {
+    public class Data implements Serializable {
 
         private AuthenticationBean aAuthentication;
         private DriveInfoBean aDriveInfo;

@@ -20,7 +20,9 @@ public class CountryComparator implements Comparator {
     }
 
     public int compareSortLetters(CountryCodeBean o1, CountryCodeBean o2) {
-        if ((o1.getSortLetter().equals("@")) || o2.getSortLetter().equals("#")) {
+        if (o1.getSortLetter().equals(o2.getSortLetter())) {
+            return 0;
+        } else if ((o1.getSortLetter().equals("@")) || o2.getSortLetter().equals("#")) {
             return  -1;
         } else if ((o1.getSortLetter().equals("#")) || o2.getSortLetter().equals("@")){
             return 1;

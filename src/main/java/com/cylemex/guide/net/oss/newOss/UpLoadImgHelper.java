@@ -164,7 +164,12 @@ public class UpLoadImgHelper {
                 //上传失败
                 @Override
                 public void onFailure() {
-                    successCallback.onFailure();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            successCallback.onFailure();
+                        }
+                    });
                     Logger.d("上传失败", new Object[0]);
 
                 }
@@ -202,7 +207,12 @@ public class UpLoadImgHelper {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 resultCallback.onFailure();
-                ToastUtil.showShort("上传失败，请重新上传");
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showShort("上传失败，请重新上传");
+                    }
+                });
             }
 
             //上传成功  返回oss端的资源地址  url
