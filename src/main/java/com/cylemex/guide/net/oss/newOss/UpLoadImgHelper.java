@@ -164,12 +164,7 @@ public class UpLoadImgHelper {
                 //上传失败
                 @Override
                 public void onFailure() {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            successCallback.onFailure();
-                        }
-                    });
+                    successCallback.onFailure();
                     Logger.d("上传失败", new Object[0]);
 
                 }
@@ -206,10 +201,10 @@ public class UpLoadImgHelper {
             //上传失败处理
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                resultCallback.onFailure();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        resultCallback.onFailure();
                         ToastUtil.showShort("上传失败，请重新上传");
                     }
                 });
