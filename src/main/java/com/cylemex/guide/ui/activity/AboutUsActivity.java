@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cylemex.guide.R;
 import com.cylemex.guide.AboutUsBinding;
 import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
@@ -15,7 +16,7 @@ public class AboutUsActivity extends BaseActivity<BaseVM, AboutUsBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_about_us;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylemex.guide.R;
 import com.cylemex.guide.BasicInfoBinding;
 import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
@@ -33,7 +34,7 @@ public class BasicInfoActivity extends BaseActivity implements IBasicInfoView {
 
     @Override
     public int getLayoutId() {
-        return 2131427357;
+        return R.layout.activity_basic_info;
     }
 
     protected BasicInfoVM createViewModel() {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylemex.guide.R;
 import com.cylemex.guide.BulletinBinding;
 import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
@@ -22,7 +23,7 @@ public class BulletinActivity extends BaseActivity<BaseVM, BulletinBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427358;
+        return R.layout.activity_bulletin;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class CertificationInfoActivity
 
     @Override
     public int getLayoutId() {
-        return 2131427360;
+        return R.layout.activity_certification_info;
     }
 
     protected CertificationVM createViewModel() {

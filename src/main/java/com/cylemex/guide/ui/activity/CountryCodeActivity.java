@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cylemex.guide.R;
 import com.cylemex.guide.CountryCodeBinding;
 import com.cylemex.guide.CountrySortAdapter;
 import com.cylemex.guide.base.BaseActivity;
@@ -31,7 +32,7 @@ public class CountryCodeActivity extends BaseActivity implements ICountryCodeVie
 
     @Override
     public int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_country_code;
     }
 
     protected CountryCodeVM createViewModel() {

@@ -2,6 +2,7 @@ package com.cylemex.guide.ui.activity;
 
 import android.content.SharedPreferences;
 
+import com.cylemex.guide.R;
 import com.cylemex.guide.app.App;
 import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
@@ -13,7 +14,7 @@ public class FirstActivity extends BaseActivity implements IFirstView {
 
     @Override
     public int getLayoutId() {
-        return 2131427363;
+        return R.layout.activity_first;
     }
 
     @Override

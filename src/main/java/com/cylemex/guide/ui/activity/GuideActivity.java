@@ -58,7 +58,7 @@ public class GuideActivity extends BaseActivity implements IGuideView {
 
     @Override
     public int getLayoutId() {
-        return com.cylemex.guide.R.layout.activity_guide;
+        return R.layout.activity_guide;
     }
 
     protected GuideVM createViewModel() {
@@ -117,13 +117,13 @@ public class GuideActivity extends BaseActivity implements IGuideView {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             switch (i) {
                 case 0:
-                    view.setImageBitmap(ImageUtils.readBitmap(2131165340));
+                    view.setImageBitmap(ImageUtils.readBitmap(R.drawable.guide_page_one));
                     break;
                 case 1:
-                    view.setImageBitmap(ImageUtils.readBitmap(2131165342));
+                    view.setImageBitmap(ImageUtils.readBitmap(R.drawable.guide_page_two));
                     break;
                 case 2:
-                    view.setImageBitmap(ImageUtils.readBitmap(2131165343));
+                    view.setImageBitmap(ImageUtils.readBitmap(R.drawable.guide_page_three));
                     break;
             }
             pageViews.add(view);
@@ -147,7 +147,7 @@ public class GuideActivity extends BaseActivity implements IGuideView {
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case com.cylemex.guide.R.id.nextButton:
+            case R.id.nextButton:
             case R.id.start:
                 ((GuideVM) viewModel).toMain(this);
                 finish();

@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity<MainVM, MainBinding> implements I
 
     @Override
     public int getLayoutId() {
-        return 2131427367;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -323,32 +323,32 @@ public class MainActivity extends BaseActivity<MainVM, MainBinding> implements I
 
     @Override
     public void updateTabsHome() {
-        binding.tabHomeIcon.setImageResource(2131165443);
+        binding.tabHomeIcon.setImageResource(R.drawable.tab_home_selected);
         binding.tabHomeText.setTextColor(Color.parseColor("#0093FD"));
-        binding.tabOrderIcon.setImageResource(2131165444);
+        binding.tabOrderIcon.setImageResource(R.drawable.tab_order_normal);
         binding.tabOrderText.setTextColor(Color.parseColor("#888889"));
-        binding.tabUserIcon.setImageResource(2131165440);
+        binding.tabUserIcon.setImageResource(R.drawable.tab_user_normal);
         binding.tabUserText.setTextColor(Color.parseColor("#888889"));
     }
 
     @Override
     public void updateTabsOrder() {
-        binding.tabHomeIcon.setImageResource(2131165442);
+        binding.tabHomeIcon.setImageResource(R.drawable.tab_home_normal);
         binding.tabHomeText.setTextColor(Color.parseColor("#888889"));
-        binding.tabOrderIcon.setImageResource(2131165445);
+        binding.tabOrderIcon.setImageResource(R.drawable.tab_order_selected);
         binding.tabOrderText.setTextColor(Color.parseColor("#0093FD"));
-        binding.tabUserIcon.setImageResource(2131165440);
+        binding.tabUserIcon.setImageResource(R.drawable.tab_user_normal);
         binding.tabUserText.setTextColor(Color.parseColor("#888889"));
 
     }
 
     @Override
     public void updateTabsUser() {
-        binding.tabHomeIcon.setImageResource(2131165442);
+        binding.tabHomeIcon.setImageResource(R.drawable.tab_home_normal);
         binding.tabHomeText.setTextColor(Color.parseColor("#888889"));
-        binding.tabOrderIcon.setImageResource(2131165444);
+        binding.tabOrderIcon.setImageResource(R.drawable.tab_order_normal);
         binding.tabOrderText.setTextColor(Color.parseColor("#888889"));
-        binding.tabUserIcon.setImageResource(2131165441);
+        binding.tabUserIcon.setImageResource(R.drawable.tab_user_selected);
         binding.tabUserText.setTextColor(Color.parseColor("#0093FD"));
     }
 

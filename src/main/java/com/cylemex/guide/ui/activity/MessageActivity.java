@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cylemex.guide.R;
 import com.cylemex.guide.MessageBinding;
 import com.cylemex.guide.adapter.MessageListAdapter;
 import com.cylemex.guide.base.BaseActivity;
@@ -92,7 +93,7 @@ public class MessageActivity extends BaseActivity<MessageVM, MessageBinding> imp
 
     @Override
     public int getLayoutId() {
-        return 2131427368;
+        return R.layout.activity_message;
     }
 
 }

@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cylemex.guide.R;
 import com.cylemex.guide.adapter.NoteAdapter;
 import com.cylemex.guide.NoteBinding;
 import com.cylemex.guide.base.BaseActivity;
@@ -99,6 +100,6 @@ public class NoteActivity extends BaseActivity<NoteVM,NoteBinding> implements IN
 
     @Override
     public int getLayoutId() {
-        return 2131427369;
+        return R.layout.activity_note;
     }
 }

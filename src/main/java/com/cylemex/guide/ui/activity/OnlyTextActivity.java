@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylemex.guide.R;
 import com.cylemex.guide.OnlyTextBinding;
 import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
@@ -69,7 +70,7 @@ public class OnlyTextActivity extends BaseActivity<OnlyTextVM, OnlyTextBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131427370;
+        return R.layout.activity_only_text;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cylemex.guide.R;
 import com.cylemex.guide.OpinionBinding;
 import com.cylemex.guide.base.BaseActivity;
 import com.cylemex.guide.base.BaseVM;
@@ -57,7 +58,7 @@ public class OpinionActivity extends BaseActivity<OpinionVM, OpinionBinding> imp
 
     @Override
     public int getLayoutId() {
-        return 2131427371;
+        return R.layout.activity_opinion;
     }
 
     class EditChangedListener implements TextWatcher {

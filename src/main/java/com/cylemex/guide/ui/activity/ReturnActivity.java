@@ -43,7 +43,7 @@ public class ReturnActivity extends BaseActivity implements IReturnView {
 
     @Override
     public int getLayoutId() {
-        return 2131427378;
+        return R.layout.activity_return;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ReturnActivity extends BaseActivity implements IReturnView {
 
     @Override
     public void initView() {
-        ((ReturnBinding) binding).titleText.setText(String.format("%s%s", getString(2131689619), canWithDrawMoney));
+        ((ReturnBinding) binding).titleText.setText(String.format("%s%s", getString(R.string.cost_tag), canWithDrawMoney));
         ((ReturnBinding) binding).messageText.setText(String.format("账户账号：%s", mAliPayCount));
         ToolUtil.addDecimalLimitWatcher(((ReturnBinding) binding).inputField);
     }

@@ -79,7 +79,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
 
     @Override
     public int getLayoutId() {
-        return 2131427373;
+        return R.layout.activity_order_search;
     }
 
     protected SearchVM newSearchVM() {
@@ -174,9 +174,9 @@ public class SearchActivity extends BaseActivity implements ISearchView {
     @Override
     public void showError(Boolean error) {
         if (error) {
-            ((SearchBinding) binding).topBar.setRightIv(2131165301);
+            ((SearchBinding) binding).topBar.setRightIv(R.drawable.search_right_error);
         } else {
-            ((SearchBinding) binding).topBar.setRightIv(2131165302);
+            ((SearchBinding) binding).topBar.setRightIv(R.drawable.search_right_normal);
         }
     }
 

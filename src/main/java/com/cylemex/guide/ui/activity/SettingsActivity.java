@@ -34,7 +34,7 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
 
     @Override
     public int getLayoutId() {
-        return 2131427379;
+        return R.layout.activity_settings;
     }
 
 
@@ -62,10 +62,10 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
     @Override
     public void showClearCacheDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(2131689558);
-        builder.setMessage(2131689628);
-        builder.setNegativeButton(2131689521, null);
-        builder.setPositiveButton(2131689531, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.str_hint);
+        builder.setMessage(R.string.clear_cache_confirm);
+        builder.setNegativeButton(R.string.str_cancel, null);
+        builder.setPositiveButton(R.string.str_confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 GlideCacheUtil.getInstance().clearCache(SettingsActivity.this);
@@ -78,9 +78,9 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
     @Override
     public void initView() {
         if (UserCenter.getInstance().isLogin()) {
-            ((SettingsBinding) binding).versionLabel.setText(2131689564);
+            ((SettingsBinding) binding).versionLabel.setText(R.string.logout);
         } else {
-            ((SettingsBinding) binding).versionLabel.setText(2131689563);
+            ((SettingsBinding) binding).versionLabel.setText(R.string.login);
         }
     }
 
@@ -94,10 +94,10 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
         //如果用户已经登录，则显示确定是否退出登录
         if (UserCenter.getInstance().isLogin()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle(2131689558);
-            builder.setMessage(2131689630);
-            builder.setNegativeButton(2131689521, null);
-            builder.setPositiveButton(2131689531, new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.str_hint);
+            builder.setMessage(R.string.logout_confirm);
+            builder.setNegativeButton(R.string.str_cancel, null);
+            builder.setPositiveButton(R.string.str_confirm, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     ((SettingsVM) viewModel).logout();

@@ -40,7 +40,7 @@ public class TransactionActivity extends BaseActivity implements ITransactionVie
 
     @Override
     public int getLayoutId() {
-        return 2131427380;
+        return R.layout.activity_transaction;
     }
 
     @Override

@@ -215,8 +215,8 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
 
     @Override
     public void loadAnimations() {
-        showAnimation = AnimationUtils.loadAnimation(this, 2130771992);
-        hideAnimation = AnimationUtils.loadAnimation(this, 2130771993);
+        showAnimation = AnimationUtils.loadAnimation(this, R.anim.region_show);
+        hideAnimation = AnimationUtils.loadAnimation(this, R.anim.region_hide);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
 
     @Override
     public int getLayoutId() {
-        return 2131427382;
+        return R.layout.activity_travel_region;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MainPageFragment extends XDBFragment implements IMainPageView {
     public void hideLoading() {
         ((FmtMainPageBinding) binding).bannerView.setImageLoader(new LocalBannerLoader());
         List<Integer> id = new ArrayList<>();
-        id.add(2131165475);
+        id.add(R.drawable.banner_default);
         ((FmtMainPageBinding) binding).bannerView.setImages(id);
         ((FmtMainPageBinding) binding).bannerView.start();
 
@@ -110,6 +110,6 @@ public class MainPageFragment extends XDBFragment implements IMainPageView {
 
     @Override
     public int getLayoutId() {
-        return 2131427405;
+        return R.layout.fmt_main_page;
     }
 }

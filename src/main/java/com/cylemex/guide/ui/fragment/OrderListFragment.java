@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cylemex.guide.R;
 import com.cylemex.guide.Constant;
 import com.cylemex.guide.OrderListItemBinding;
 import com.cylemex.guide.adapter.OrderListAdapter;
@@ -183,7 +184,7 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
 
     @Override
     public int getLayoutId() {
-        return 2131427404;
+        return R.layout.fmt_item_order_list;
     }
 
 

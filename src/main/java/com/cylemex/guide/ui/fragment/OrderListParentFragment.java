@@ -13,6 +13,7 @@ import cn.droidlover.xdroid.event.IBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylemex.guide.R;
 import com.cylemex.guide.FmtOrderListBinding;
 import com.cylemex.guide.adapter.OrderListPagerAdapter;
 import com.cylemex.guide.base.BaseVM;
@@ -141,10 +142,10 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
 
     public void onClick2(View view) {
         switch (view.getId()) {
-            case 2131231157:
+            case R.id.shareImage:
                 ((OrderListParentVM) viewModel).openSearchOrLogin(getContext());
                 break;
-            case 2131230969:
+            case R.id.backImage:
                 ((OrderListParentVM) viewModel).refreshOrderList();
                 break;
         }
@@ -192,7 +193,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
 
     @Override
     public int getLayoutId() {
-        return 2131427406;
+        return R.layout.fmt_order_list;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
