@@ -4,7 +4,7 @@ import com.cylemex.guide.base.BaseView;
 
 public interface IFirstView extends BaseView{
 
-    void hideLoading();
+    void markGuideShown();
 
     void finishView();
 

@@ -4,8 +4,8 @@ import com.cylemex.guide.base.BaseView;
 
 public interface IGuideView extends BaseView{
 
-    void hideLoading();
+    void initPages();
 
-    void finishView();
+    void initProgress();
 
 }

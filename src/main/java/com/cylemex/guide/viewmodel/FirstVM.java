@@ -61,7 +61,7 @@ public class FirstVM extends BaseVM<IFirstView,FirstModel> implements FirstModel
 
         if (isFirstEnter) {
             ARouter.getInstance().build("/act/guide").navigation(context);
-            view.hideLoading();
+            view.markGuideShown();
         }
         else {
             String token = UserCenter.getInstance().getToken();

@@ -23,8 +23,8 @@ public class GuideVM extends BaseVM<IGuideView,BaseModel>{
     @Override
     public void onCreate(Activity activity) {
         super.onCreate(activity);
-        view.finishView();
-        view.hideLoading();
+        view.initProgress();
+        view.initPages();
     }
 
     public void toMain(Context c){

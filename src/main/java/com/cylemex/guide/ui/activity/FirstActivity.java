@@ -26,7 +26,7 @@ public class FirstActivity extends BaseActivity implements IFirstView {
     }
 
     @Override
-    public void hideLoading() {
+    public void markGuideShown() {
         SharedPreferences.Editor editor = App.preferences.edit();
         editor.putBoolean("FIRST_ENTER", false);
         editor.apply();

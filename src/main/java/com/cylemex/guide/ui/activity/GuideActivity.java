@@ -34,8 +34,7 @@ public class GuideActivity extends BaseActivity implements IGuideView {
      * @return
      */
     private int calcProgress(int position, float positionOffset) {
-        int progress = (int) ((position + 1 + positionOffset) * maxProgress / 3);
-        return progress;
+        return (int) ((position + 1 + positionOffset) * maxProgress / 3);
     }
 
     /**
@@ -107,7 +106,7 @@ public class GuideActivity extends BaseActivity implements IGuideView {
     }
 
     @Override
-    public void hideLoading() {
+    public void initPages() {
         pageViews.clear();
         ImageView view;
         for (int i = 0; i < 3; i++) {
@@ -140,7 +139,7 @@ public class GuideActivity extends BaseActivity implements IGuideView {
     }
 
     @Override
-    public void finishView() {
+    public void initProgress() {
         ((GuideBinding) binding).progressBar.setMax(maxProgress);
         ((GuideBinding) binding).progressBar.setProgress(calcProgress(0, 0));
     }
