@@ -42,17 +42,17 @@ public class MainVM extends BaseVM<IMainView, MainModel> {
         });
     }
 
-    public void refreshData() {
+    public void selectUserTab() {
         view.updateTabsUser();
         view.showUserTab();
     }
 
-    public void initPanels(Context context) {
+    public void selectOrderTab(Context context) {
         view.updateTabsOrder();
         view.showOrderTab();
     }
 
-    public void loadBanners() {
+    public void selectHomeTab() {
         view.updateTabsHome();
         view.showHomeTab();
     }

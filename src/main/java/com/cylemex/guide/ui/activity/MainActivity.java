@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity<MainVM, MainBinding> implements I
         super.onResume();
         if (getIntent().getIntExtra("goto", 0) == 2) {//网页要求打开个人中心
             getIntent().removeExtra("goto");
-            viewModel.refreshData();
+            viewModel.selectUserTab();
         }
     }
 
@@ -288,13 +288,13 @@ public class MainActivity extends BaseActivity<MainVM, MainBinding> implements I
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.item_tab_home:
-                viewModel.loadBanners();
+                viewModel.selectHomeTab();
                 break;
             case R.id.item_tab_order:
-                viewModel.initPanels(this);
+                viewModel.selectOrderTab(this);
                 break;
             case R.id.item_tab_User:
-                viewModel.refreshData();
+                viewModel.selectUserTab();
                 break;
         }
     }
