@@ -23,9 +23,9 @@ public class OrderDetailModel extends BaseModel {
         void onDetailLoaded(OrderDetailBean.InfoBean infoBean);
     }
 
-    public interface OriderCallBack{
+    public interface OrderCallBack{
         void onError();
-        void onResult(int i,String s);
+        void onResult(int action,String orderId);
     }
 
     private String orDefaultZero(String value) { return TextUtils.isEmpty(value) ? "0" : value; }
@@ -40,9 +40,9 @@ public class OrderDetailModel extends BaseModel {
 
 
     // Row labels for an order type, in the same order as the rows built by getInfoRows
-    public List<String> getStatusLabels(int status) {
+    public List<String> getRowLabels(int orderType) {
         List<String> labels = new ArrayList<>();
-        switch (status) {
+        switch (orderType) {
             case 1:
                 labels.add(App.getInstance().getString(R.string.text_depart_place));
                 labels.add(App.getInstance().getString(R.string.text_depart_num));
@@ -110,10 +110,10 @@ public class OrderDetailModel extends BaseModel {
     }
 
     // An end time of "0" is shown as an empty row
-    public List<String> getInfoRows(int orderState, OrderDetailBean.InfoBean i) {
+    public List<String> getInfoRows(int orderType, OrderDetailBean.InfoBean i) {
         List<String> list = new ArrayList<>();
         String end = i.getEnd_time_ch();
-        switch (orderState) {
+        switch (orderType) {
             case 1:
                 list.add(i.getStart_time_ch());
                 list.add(i.getFlight_num());
@@ -200,7 +200,7 @@ public class OrderDetailModel extends BaseModel {
         });
     }
 
-    public void receiveOrder(final String orderId, final OriderCallBack callback) {
+    public void receiveOrder(final String orderId, final OrderCallBack callback) {
         OkHttpUtils.getInstance()
                 .url("https://api.travelapp.example/api/driver/order/receive")
                 .tag(tag)
@@ -219,7 +219,7 @@ public class OrderDetailModel extends BaseModel {
         });
     }
 
-    public void completeOrder(final String orderId, final OriderCallBack callback) {
+    public void completeOrder(final String orderId, final OrderCallBack callback) {
         OkHttpUtils.getInstance()
                 .url("https://api.travelapp.example/api/driver/order/complete")
                 .tag(tag)

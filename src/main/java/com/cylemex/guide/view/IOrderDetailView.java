@@ -7,31 +7,31 @@ import java.util.List;
 
 public interface IOrderDetailView extends BaseView{
 
-    void showStatus(int mType,String mState,String mName);
+    void showStatus(int state,String stateName,String stateNote);
 
-    void showOrderInfo(String mOrderNumber,String mOrderTime,String mOrderType,String mOrderPrice);
+    void showOrderInfo(String guideFee,String localCost,String dispatchTime,String caveat);
 
-    void showPayInfo(String mPayType,String mPayTime,String mPayNumber,
-                     String mPayPrice,String mRefundNumber,String mRefundTime);
+    void showClientInfo(String groundNameNum,String startTime,String clientName,
+                     String clientWx,String clientPhone,String unused);
 
-    void showNoteList(String mOldAddress,List<NoteListBean> mNote);
+    void showNoteList(String orderNotes,List<NoteListBean> notes);
 
-    void showDetail(String mNewAddress,List<String> mPicUrl,List<String> mVideoUrl,
-                    int mState,String mReason);
+    void showDetail(String typeName,List<String> labels,List<String> values,
+                    int orderType,String detail);
 
     void hideLoading();
 
-    void showSuccess();
+    void setupPage();
 
-    void showError();
+    void loadDetail();
 
     void showEmpty();
 
-    void showContent();
+    void showLoadingState();
 
-    void showRefreshing();
+    void showContentState();
 
-    void showProgress();
+    void broadcastOrderListRefresh();
 
-    void hideProgress();
+    void broadcastWaitOrderNumChanged();
 }

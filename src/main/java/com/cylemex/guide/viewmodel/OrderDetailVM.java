@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import java.util.Locale;
 
 public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
-        implements OrderDetailModel.Callback, OrderDetailModel.OriderCallBack {
+        implements OrderDetailModel.Callback, OrderDetailModel.OrderCallBack {
 
     public OrderDetailVM(IOrderDetailView view) {
         super(view);
@@ -36,9 +36,9 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
      */
     private void bindOrderDetail(OrderDetailBean.InfoBean result) {
         int orderType = result.getOrder_type();
-        String gName = result.getGround_name_num();
-        String gName2 = TextUtils.isEmpty(gName) ? result.getOrder_title() : gName;
-        view.showPayInfo(gName2, result.getStart_time_ch(), result.getClient_name(),
+        String groundNameNum = result.getGround_name_num();
+        String title = TextUtils.isEmpty(groundNameNum) ? result.getOrder_title() : groundNameNum;
+        view.showClientInfo(title, result.getStart_time_ch(), result.getClient_name(),
                 result.getClient_wx(), result.getClient_phone(), null);
         String detail;
         switch (orderType) {
@@ -67,17 +67,17 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
         OrderDetailBean.InfoBean.OrderStateNameBean orderStateNameBean = result.getOrder_state_name();
         OrderDetailBean.InfoBean.OrderStateNameBean orderTypeMultilingual = result.getOrder_type_multilingual();
         String status = orderStateNameBean.getCh();
-        String orderType2 = orderTypeMultilingual.getCh();
+        String typeName = orderTypeMultilingual.getCh();
         String locale = Locale.getDefault().getLanguage();
         if (!TextUtils.isEmpty(locale) && locale.contains("en")) {
             status = orderStateNameBean.getEn();
-            orderType2 = orderTypeMultilingual.getEn();
+            typeName = orderTypeMultilingual.getEn();
         } else if (!TextUtils.isEmpty(locale) && locale.contains("th")) {
             status = orderStateNameBean.getTh();
-            orderType2 = orderTypeMultilingual.getTh();
+            typeName = orderTypeMultilingual.getTh();
         }
 
-        view.showDetail(orderType2, model.getStatusLabels(orderType), model.getInfoRows(orderType, result),
+        view.showDetail(typeName, model.getRowLabels(orderType), model.getInfoRows(orderType, result),
                 result.getOrder_type(), detail);
         view.showStatus(result.getOrder_state(), status, extra);
         String guideFee;
@@ -95,14 +95,14 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
     }
 
     @Override
-    public void onResult(int errorCode, String orderNum) {
-        view.showProgress();
+    public void onResult(int action, String orderNum) {
+        view.broadcastOrderListRefresh();
 
-        view.hideProgress();
-        view.showRefreshing();
+        view.broadcastWaitOrderNumChanged();
+        view.showContentState();
         model.fetchOrderDetail(orderNum, this);
 
-        switch (errorCode) {
+        switch (action) {
             case 0:
                 ToastUtil.showLong(R.string.get_order_succ);
                 break;
@@ -125,7 +125,7 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
     @Override
     public void onError() {
         if (view != null) {
-            view.showRefreshing();
+            view.showContentState();
         }
     }
 
@@ -135,30 +135,30 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
         super.onCreate(context);
         view.hideLoading();
 
-        view.showSuccess();
-        view.showError();
+        view.setupPage();
+        view.loadDetail();
 
     }
 
     @Override
     public void onDetailLoaded(OrderDetailBean.InfoBean result) {
         bindOrderDetail(result);
-        view.showRefreshing();
+        view.showContentState();
     }
 
     /**
      * 加载订单详情。
      */
     public void loadOrderDetail(String orderNum) {
-        view.showContent();
+        view.showLoadingState();
         model.fetchOrderDetail(orderNum, this);
     }
 
     /**
      * 接单
      */
-    public void loadOrderStatus(String orderNum) {
-        view.showContent();
+    public void receiveOrder(String orderNum) {
+        view.showLoadingState();
         model.receiveOrder(orderNum, this);
     }
 
@@ -192,8 +192,8 @@ public class OrderDetailVM extends BaseVM<IOrderDetailView, OrderDetailModel>
     /**
      * 提交订单操作。
      */
-    public void submitOrderAction(String orderNum) {
-        view.showContent();
+    public void completeOrder(String orderNum) {
+        view.showLoadingState();
         model.completeOrder(orderNum, this);
     }
 

@@ -61,15 +61,15 @@ public class OrderDetailsActivity extends BaseActivity implements IOrderDetailVi
     }
 
     @Override
-    public void showStatus(int mType, String mState, String mName) {
-        orderState = mType;
-        ((OrderDetailBinding) binding).detailTextFour.setText(mState);
-        ((OrderDetailBinding) binding).detailTextFive.setText(mName);
+    public void showStatus(int state, String stateName, String stateNote) {
+        orderState = state;
+        ((OrderDetailBinding) binding).detailTextFour.setText(stateName);
+        ((OrderDetailBinding) binding).detailTextFive.setText(stateNote);
         // 待接单可接单，服务中可完成订单
-        if (mType == 2) {
+        if (state == 2) {
             ((OrderDetailBinding) binding).detailTextTwenty.setText("接单");
             ((OrderDetailBinding) binding).relativeLayoutFourth.setVisibility(View.VISIBLE);
-        } else if (mType == 3) {
+        } else if (state == 3) {
             ((OrderDetailBinding) binding).detailTextTwenty.setText("完成订单");
             ((OrderDetailBinding) binding).relativeLayoutFourth.setVisibility(View.VISIBLE);
         } else {
@@ -78,64 +78,64 @@ public class OrderDetailsActivity extends BaseActivity implements IOrderDetailVi
     }
 
     @Override
-    public void showOrderInfo(String mOrderNumber, String mOrderTime, String mOrderType, String mOrderPrice) {
-        ((OrderDetailBinding) binding).detailTextThirteen.setText("导游费用：" + getString(R.string.cost_tag) + mOrderNumber);
-        if (mOrderTime != null) {
-            ((OrderDetailBinding) binding).detailTextFourteen.setText("当地费用：" + mOrderTime);
+    public void showOrderInfo(String guideFee, String localCost, String dispatchTime, String caveat) {
+        ((OrderDetailBinding) binding).detailTextThirteen.setText("导游费用：" + getString(R.string.cost_tag) + guideFee);
+        if (localCost != null) {
+            ((OrderDetailBinding) binding).detailTextFourteen.setText("当地费用：" + localCost);
             ((OrderDetailBinding) binding).detailTextFourteen.setVisibility(View.VISIBLE);
         } else {
             ((OrderDetailBinding) binding).detailTextFourteen.setVisibility(View.GONE);
         }
-        ((OrderDetailBinding) binding).detailTextFifteen.setText("派单时间：" + mOrderType);
-        ((OrderDetailBinding) binding).detailTextSeven.setText(TextUtils.isEmpty(mOrderPrice) ? "" : "注意事项：" + mOrderPrice);
+        ((OrderDetailBinding) binding).detailTextFifteen.setText("派单时间：" + dispatchTime);
+        ((OrderDetailBinding) binding).detailTextSeven.setText(TextUtils.isEmpty(caveat) ? "" : "注意事项：" + caveat);
     }
 
     @Override
-    public void showPayInfo(String mPayType, String mPayTime, String mPayNumber, String mPayPrice, String mRefundNumber, String mRefundTime) {
+    public void showClientInfo(String groundNameNum, String startTime, String clientName, String clientWx, String clientPhone, String unused) {
         OrderDetailBinding detailBinding = (OrderDetailBinding) binding;
         detailBinding.userLayoutFirst.setTitleText(getString(R.string.ground_name_num_label));
-        detailBinding.userLayoutFirst.setContentText(mPayType);
+        detailBinding.userLayoutFirst.setContentText(groundNameNum);
         detailBinding.userLayoutSecond.setTitleText(getString(R.string.start_time_tag));
-        detailBinding.userLayoutSecond.setContentText(mPayTime);
+        detailBinding.userLayoutSecond.setContentText(startTime);
         detailBinding.userLayoutThird.setTitleText(getString(R.string.client_name_label));
-        detailBinding.userLayoutThird.setContentText(mPayNumber);
+        detailBinding.userLayoutThird.setContentText(clientName);
         detailBinding.userLayoutFourth.setTitleText(getString(R.string.client_wx_label));
-        detailBinding.userLayoutFourth.setContentText(mPayPrice);
+        detailBinding.userLayoutFourth.setContentText(clientWx);
         detailBinding.userLayoutFifth.setTitleText("客户电话：");
-        detailBinding.userLayoutFifth.setContentText(mRefundNumber);
+        detailBinding.userLayoutFifth.setContentText(clientPhone);
     }
 
     @Override
-    public void showNoteList(String mOldAddress, List<NoteListBean> mNote) {
-        ((OrderDetailBinding) binding).detailTextSixteen.setText(mOldAddress);
-        if (mNote != null) {
-            noteAdapter.setNotes(mNote);
+    public void showNoteList(String orderNotes, List<NoteListBean> notes) {
+        ((OrderDetailBinding) binding).detailTextSixteen.setText(orderNotes);
+        if (notes != null) {
+            noteAdapter.setNotes(notes);
         }
     }
 
     @Override
-    public void showDetail(String mNewAddress, List<String> mPicUrl, List<String> mVideoUrl, int mState, String mReason) {
+    public void showDetail(String typeName, List<String> labels, List<String> values, int orderType, String detail) {
         OrderDetailBinding detailBinding = (OrderDetailBinding) binding;
-        detailBinding.detailTextTwo.setText(mNewAddress);
+        detailBinding.detailTextTwo.setText(typeName);
         UpLoadOrderInfoCommonLayout[] rows = {detailBinding.infoLayoutFirst, detailBinding.infoLayoutSecond,
                 detailBinding.infoLayoutThird, detailBinding.infoLayoutFourth, detailBinding.infoLayoutFifth,
                 detailBinding.infoLayoutSixth, detailBinding.infoLayoutSeventh, detailBinding.infoLayoutEighth,
                 detailBinding.infoLayoutNinth};
         // 标签为空的行不显示
         for (int i = 0; i < rows.length; i++) {
-            if (i < mPicUrl.size() && !TextUtils.isEmpty(mPicUrl.get(i))) {
-                rows[i].setTitleText(mPicUrl.get(i));
-                rows[i].setContenteText(mVideoUrl.get(i));
+            if (i < labels.size() && !TextUtils.isEmpty(labels.get(i))) {
+                rows[i].setTitleText(labels.get(i));
+                rows[i].setContenteText(values.get(i));
                 rows[i].setVisibility(View.VISIBLE);
             } else {
                 rows[i].setVisibility(View.GONE);
             }
         }
-        detailBinding.detailTextEight.setText(mReason);
+        detailBinding.detailTextEight.setText(detail);
     }
 
     @Override
-    public void showSuccess() {
+    public void setupPage() {
         OrderDetailBinding detailBinding = (OrderDetailBinding) binding;
         detailBinding.detailTextNineteen.setText("订单详情");
         detailBinding.detailTextThree.setText("订单号：" + orderNum);
@@ -148,16 +148,16 @@ public class OrderDetailsActivity extends BaseActivity implements IOrderDetailVi
             @Override
             public void onClick(View v) {
                 if (orderState == 2) {
-                    ((OrderDetailVM) viewModel).loadOrderStatus(orderNum);
+                    ((OrderDetailVM) viewModel).receiveOrder(orderNum);
                 } else if (orderState == 3) {
-                    ((OrderDetailVM) viewModel).submitOrderAction(orderNum);
+                    ((OrderDetailVM) viewModel).completeOrder(orderNum);
                 }
             }
         });
     }
 
     @Override
-    public void showError() {
+    public void loadDetail() {
         ((OrderDetailVM) viewModel).loadOrderDetail(orderNum);
     }
 
@@ -167,25 +167,25 @@ public class OrderDetailsActivity extends BaseActivity implements IOrderDetailVi
     }
 
     @Override
-    public void showContent() {
+    public void showLoadingState() {
         ((OrderDetailBinding) binding).stateController.showLoading();
     }
 
     @Override
-    public void showRefreshing() {
+    public void showContentState() {
         ((OrderDetailBinding) binding).stateController.showContent();
     }
 
     // 接单或完成后刷新订单列表和待接单数
     @Override
-    public void showProgress() {
+    public void broadcastOrderListRefresh() {
         Intent intent = new Intent();
         intent.setAction("bcRefreshOrderList");
         sendBroadcast(intent);
     }
 
     @Override
-    public void hideProgress() {
+    public void broadcastWaitOrderNumChanged() {
         Intent intent = new Intent();
         intent.setAction("bcWaitOrderNumChanged");
         sendBroadcast(intent);
