@@ -15,12 +15,12 @@ public class EditingBindingImpl extends EditingBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231329, 5);
-        sViewsWithIds.put(2131231200, 6);
-        sViewsWithIds.put(2131230859, 7);
-        sViewsWithIds.put(2131231243, 8);
-        sViewsWithIds.put(2131230840, 9);
-        sViewsWithIds.put(2131231242, 10);
+        sViewsWithIds.put(R.id.editingTopBar, 5);
+        sViewsWithIds.put(R.id.editingRefreshLayout, 6);
+        sViewsWithIds.put(R.id.mStateController, 7);
+        sViewsWithIds.put(R.id.userPhone, 8);
+        sViewsWithIds.put(R.id.llEidlayout, 9);
+        sViewsWithIds.put(R.id.userName, 10);
     }
     // views
     @NonNull

@@ -16,8 +16,8 @@ public class FmtMainPageBindingImpl extends FmtMainPageBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131230770, 3);
-        sViewsWithIds.put(2131231276, 4);
+        sViewsWithIds.put(R.id.bannerView, 3);
+        sViewsWithIds.put(R.id.subtitleView, 4);
         sViewsWithIds.put(R.id.text2, 5);
     }
     // views

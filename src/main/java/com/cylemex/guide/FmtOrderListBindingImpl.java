@@ -16,14 +16,14 @@ public class FmtOrderListBindingImpl extends FmtOrderListBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231057, 3);
-        sViewsWithIds.put(2131230759, 4);
-        sViewsWithIds.put(2131231362, 5);
-        sViewsWithIds.put(2131230982, 6);
-        sViewsWithIds.put(2131231125, 7);
-        sViewsWithIds.put(2131231225, 8);
-        sViewsWithIds.put(2131231184, 9);
-        sViewsWithIds.put(2131231408, 10);
+        sViewsWithIds.put(R.id.bgView, 3);
+        sViewsWithIds.put(R.id.orderListHeaderLayout, 4);
+        sViewsWithIds.put(R.id.orderListTitleView, 5);
+        sViewsWithIds.put(R.id.orderListContentLayout, 6);
+        sViewsWithIds.put(R.id.footerLayout, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.orderListDivider, 9);
+        sViewsWithIds.put(R.id.orderListViewPager, 10);
     }
     // views
     @NonNull

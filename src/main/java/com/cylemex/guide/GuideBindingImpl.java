@@ -16,8 +16,8 @@ public class GuideBindingImpl extends GuideBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231410, 3);
-        sViewsWithIds.put(2131231087, 4);
+        sViewsWithIds.put(R.id.guideViewPager, 3);
+        sViewsWithIds.put(R.id.guideProgressBar, 4);
     }
     // views
     @NonNull

@@ -14,9 +14,9 @@ public class LoadUrlBindingImpl extends LoadUrlBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231324, 1);
-        sViewsWithIds.put(2131231086, 2);
-        sViewsWithIds.put(2131230986, 3);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.loadUrlProgressBar, 2);
+        sViewsWithIds.put(R.id.loadUrlContentLayout, 3);
     }
     // views
     @NonNull

@@ -16,12 +16,12 @@ public class LoginBindingImpl extends LoginBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231289, 5);
-        sViewsWithIds.put(2131231258, 6);
-        sViewsWithIds.put(2131231290, 7);
-        sViewsWithIds.put(2131231402, 8);
-        sViewsWithIds.put(2131231293, 9);
-        sViewsWithIds.put(2131231403, 10);
+        sViewsWithIds.put(R.id.loginCodeText, 5);
+        sViewsWithIds.put(R.id.loginAccountLabel, 6);
+        sViewsWithIds.put(R.id.accountEdit, 7);
+        sViewsWithIds.put(R.id.lineFirst, 8);
+        sViewsWithIds.put(R.id.passwordEdit, 9);
+        sViewsWithIds.put(R.id.lineSecond, 10);
     }
     // views
     @NonNull

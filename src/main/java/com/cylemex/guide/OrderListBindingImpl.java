@@ -23,15 +23,15 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231126, 7);
-        sViewsWithIds.put(2131230918, 8);
-        sViewsWithIds.put(2131231080, 9);
-        sViewsWithIds.put(2131230916, 10);
+        sViewsWithIds.put(R.id.cardLayout, 7);
+        sViewsWithIds.put(R.id.orderStatusText, 8);
+        sViewsWithIds.put(R.id.orderTypeText, 9);
+        sViewsWithIds.put(R.id.stateMarkImage, 10);
         sViewsWithIds.put(R.id.time, 11);
-        sViewsWithIds.put(2131230993, 12);
-        sViewsWithIds.put(2131231029, 13);
-        sViewsWithIds.put(2131230987, 14);
-        sViewsWithIds.put(2131231185, 15);
+        sViewsWithIds.put(R.id.reasonLayout, 12);
+        sViewsWithIds.put(R.id.costText, 13);
+        sViewsWithIds.put(R.id.actionLayout, 14);
+        sViewsWithIds.put(R.id.dateText, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

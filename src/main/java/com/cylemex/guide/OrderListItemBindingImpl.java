@@ -19,9 +19,9 @@ public class OrderListItemBindingImpl extends OrderListItemBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231188, 1);
-        sViewsWithIds.put(2131230820, 2);
-        sViewsWithIds.put(2131231133, 3);
+        sViewsWithIds.put(R.id.orderItemRefreshLayout, 1);
+        sViewsWithIds.put(R.id.orderItemStateController, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -13,12 +13,12 @@ public class QRcodeBindingImpl extends QRcodeBinding {
 
     // ビューIDとバインディング配列のインデックスの対応
     static {
-        viewsWithIds.put(2131231424, 4);
-        viewsWithIds.put(2131230909, 5);
-        viewsWithIds.put(2131230781, 6);
-        viewsWithIds.put(2131230898, 7);
-        viewsWithIds.put(2131230900, 8);
-        viewsWithIds.put(2131230753, 9);
+        viewsWithIds.put(R.id.zbarView, 4);
+        viewsWithIds.put(R.id.captureScanLayout, 5);
+        viewsWithIds.put(R.id.captureBottomLayout, 6);
+        viewsWithIds.put(R.id.albumIcon, 7);
+        viewsWithIds.put(R.id.albumText, 8);
+        viewsWithIds.put(R.id.captureBackIcon, 9);
     }
 
     @NonNull

@@ -13,24 +13,24 @@ public class RegionBindingImpl extends RegionBinding {
 
     // ビューIDとバインディング配列のインデックスの対応
     static {
-        viewsWithIds.put(2131231325, 4);
-        viewsWithIds.put(2131230965, 5);
-        viewsWithIds.put(2131230881, 6);
-        viewsWithIds.put(2131230858, 7);
-        viewsWithIds.put(2131230989, 8);
-        viewsWithIds.put(2131230793, 9);
-        viewsWithIds.put(2131231003, 10);
-        viewsWithIds.put(2131230829, 11);
-        viewsWithIds.put(2131230824, 12);
-        viewsWithIds.put(2131230796, 13);
-        viewsWithIds.put(2131230808, 14);
-        viewsWithIds.put(2131230950, 15);
-        viewsWithIds.put(2131231083, 16);
-        viewsWithIds.put(2131230966, 17);
-        viewsWithIds.put(2131230882, 18);
-        viewsWithIds.put(2131230856, 19);
-        viewsWithIds.put(2131230949, 20);
-        viewsWithIds.put(2131230809, 21);
+        viewsWithIds.put(R.id.regionTopBar, 4);
+        viewsWithIds.put(R.id.regionBackIcon, 5);
+        viewsWithIds.put(R.id.searchInput, 6);
+        viewsWithIds.put(R.id.searchStateController, 7);
+        viewsWithIds.put(R.id.regionHeaderLayout, 8);
+        viewsWithIds.put(R.id.regionTitleText, 9);
+        viewsWithIds.put(R.id.searchListView, 10);
+        viewsWithIds.put(R.id.rightSideBar, 11);
+        viewsWithIds.put(R.id.regionHintText, 12);
+        viewsWithIds.put(R.id.searchCard, 13);
+        viewsWithIds.put(R.id.cancelText, 14);
+        viewsWithIds.put(R.id.emptyText, 15);
+        viewsWithIds.put(R.id.regionContentLayout, 16);
+        viewsWithIds.put(R.id.searchIcon, 17);
+        viewsWithIds.put(R.id.phoneInput, 18);
+        viewsWithIds.put(R.id.listStateController, 19);
+        viewsWithIds.put(R.id.regionListView, 20);
+        viewsWithIds.put(R.id.leftSideBar, 21);
     }
 
     @NonNull

@@ -13,17 +13,17 @@ public class RegisterBindingImpl extends RegisterBinding {
 
     // ビューIDとバインディング配列のインデックスの対応
     static {
-        viewsWithIds.put(2131231296, 8);
-        viewsWithIds.put(2131231259, 9);
-        viewsWithIds.put(2131231121, 10);
-        viewsWithIds.put(2131231396, 11);
-        viewsWithIds.put(2131231291, 12);
-        viewsWithIds.put(2131231402, 13);
-        viewsWithIds.put(2131231128, 14);
-        viewsWithIds.put(2131230867, 15);
-        viewsWithIds.put(2131231403, 16);
-        viewsWithIds.put(2131231294, 17);
-        viewsWithIds.put(2131231404, 18);
+        viewsWithIds.put(R.id.registerCodeText, 8);
+        viewsWithIds.put(R.id.registerAccountLabel, 9);
+        viewsWithIds.put(R.id.registerPhoneLayout, 10);
+        viewsWithIds.put(R.id.arrowIcon, 11);
+        viewsWithIds.put(R.id.registerPhoneEdit, 12);
+        viewsWithIds.put(R.id.lineFirst, 13);
+        viewsWithIds.put(R.id.registerCodeLayout, 14);
+        viewsWithIds.put(R.id.registerCodeEdit, 15);
+        viewsWithIds.put(R.id.lineSecond, 16);
+        viewsWithIds.put(R.id.registerPasswordEdit, 17);
+        viewsWithIds.put(R.id.lineThird, 18);
     }
 
     @NonNull

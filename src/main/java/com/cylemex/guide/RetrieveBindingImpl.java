@@ -13,17 +13,17 @@ public class RetrieveBindingImpl extends RetrieveBinding {
 
     // ビューIDとバインディング配列のインデックスの対応
     static {
-        viewsWithIds.put(2131231297, 7);
-        viewsWithIds.put(2131231260, 8);
-        viewsWithIds.put(2131231122, 9);
-        viewsWithIds.put(2131231396, 10);
-        viewsWithIds.put(2131231292, 11);
-        viewsWithIds.put(2131231402, 12);
-        viewsWithIds.put(2131231129, 13);
-        viewsWithIds.put(2131230868, 14);
-        viewsWithIds.put(2131231403, 15);
-        viewsWithIds.put(2131231295, 16);
-        viewsWithIds.put(2131231404, 17);
+        viewsWithIds.put(R.id.retrieveCodeText, 7);
+        viewsWithIds.put(R.id.retrieveAccountLabel, 8);
+        viewsWithIds.put(R.id.retrievePhoneLayout, 9);
+        viewsWithIds.put(R.id.arrowIcon, 10);
+        viewsWithIds.put(R.id.retrievePhoneEdit, 11);
+        viewsWithIds.put(R.id.lineFirst, 12);
+        viewsWithIds.put(R.id.retrieveCodeLayout, 13);
+        viewsWithIds.put(R.id.retrieveCodeEdit, 14);
+        viewsWithIds.put(R.id.lineSecond, 15);
+        viewsWithIds.put(R.id.retrievePasswordEdit, 16);
+        viewsWithIds.put(R.id.lineThird, 17);
     }
 
     @NonNull

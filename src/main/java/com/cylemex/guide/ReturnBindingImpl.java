@@ -13,13 +13,13 @@ public class ReturnBindingImpl extends ReturnBinding {
 
     // ビューIDとバインディング配列のインデックスの対応
     static {
-        viewsWithIds.put(2131231324, 3);
-        viewsWithIds.put(2131230971, 4);
-        viewsWithIds.put(2131230822, 5);
-        viewsWithIds.put(2131230915, 6);
-        viewsWithIds.put(2131231096, 7);
-        viewsWithIds.put(2131231098, 8);
-        viewsWithIds.put(2131231097, 9);
+        viewsWithIds.put(R.id.topBar, 3);
+        viewsWithIds.put(R.id.closeIcon, 4);
+        viewsWithIds.put(R.id.returnTitleText, 5);
+        viewsWithIds.put(R.id.returnBackIcon, 6);
+        viewsWithIds.put(R.id.messageText, 7);
+        viewsWithIds.put(R.id.returnHintText, 8);
+        viewsWithIds.put(R.id.inputField, 9);
     }
 
     @NonNull

@@ -16,13 +16,13 @@ public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cy
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231126, 6);
-        sViewsWithIds.put(2131230918, 7);
-        sViewsWithIds.put(2131231080, 8);
-        sViewsWithIds.put(2131230916, 9);
+        sViewsWithIds.put(R.id.cardLayout, 6);
+        sViewsWithIds.put(R.id.orderStatusText, 7);
+        sViewsWithIds.put(R.id.orderTypeText, 8);
+        sViewsWithIds.put(R.id.stateMarkImage, 9);
         sViewsWithIds.put(R.id.time, 10);
-        sViewsWithIds.put(2131230993, 11);
-        sViewsWithIds.put(2131231029, 12);
+        sViewsWithIds.put(R.id.reasonLayout, 11);
+        sViewsWithIds.put(R.id.costText, 12);
     }
     // views
     @NonNull
