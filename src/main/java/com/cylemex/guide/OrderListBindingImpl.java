@@ -166,9 +166,9 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
 
 
                 // label resource + value
-                item2Client_name = clientNameView.getResources().getString(2131689528) + item2Client_name;
-                item2WxClient_wx = clientWxView.getResources().getString(2131689529) + item2WxClient_wx;
-                groundNameText = groundNameView.getResources().getString(2131689553) + item2Ground_name_num;
+                item2Client_name = clientNameView.getResources().getString(R.string.client_name_label) + item2Client_name;
+                item2WxClient_wx = clientWxView.getResources().getString(R.string.client_wx_label) + item2WxClient_wx;
+                groundNameText = groundNameView.getResources().getString(R.string.ground_name_num_label) + item2Ground_name_num;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

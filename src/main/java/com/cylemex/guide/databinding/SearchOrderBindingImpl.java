@@ -150,9 +150,9 @@ public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cy
                 }
 
 
-                clientNameText = clientNameView.getResources().getString(2131689528) + clientName;
-                clientWxText = clientWxView.getResources().getString(2131689529) + clientWx;
-                groundNameNumText = groundNameNumLabel.getResources().getString(2131689553) + groundNameNum;
+                clientNameText = clientNameView.getResources().getString(R.string.client_name_label) + clientName;
+                clientWxText = clientWxView.getResources().getString(R.string.client_wx_label) + clientWx;
+                groundNameNumText = groundNameNumLabel.getResources().getString(R.string.ground_name_num_label) + groundNameNum;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
