@@ -21,13 +21,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class SearchBinding extends ViewDataBinding {
     @NonNull
-    public final Button searchButton;
+    public final Button queryBtn;
     @NonNull
-    public final Button clearButton;
+    public final Button resetBtn;
     @NonNull
     public final DefaultXStateController stateController;
     @NonNull
-    public final EditText keywordInput;
+    public final EditText endTimeInput;
     @NonNull
     public final RadioButton typeRadioA;
     @NonNull
@@ -41,34 +41,34 @@ public abstract class SearchBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout filterLayout;
     @NonNull
-    public final TextView historyLabel;
+    public final TextView searchBtn;
     @NonNull
     public final LinearLayout container;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final EditText inputField;
+    public final EditText startTimeInput;
     @NonNull
     public final TopBar topBar;
     @Bindable
     protected SearchActivity activity;
 
-    protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount, Button searchButton, Button clearButton, DefaultXStateController stateController, EditText keywordInput, RadioButton typeRadioA, RadioButton typeRadioB, RadioGroup typeRadioGroup, RecyclerView resultList, SearchView searchView, LinearLayout filterLayout, TextView historyLabel, LinearLayout container, SmartRefreshLayout refreshLayout, EditText inputField, TopBar topBar) {
+    protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount, Button queryBtn, Button resetBtn, DefaultXStateController stateController, EditText endTimeInput, RadioButton typeRadioA, RadioButton typeRadioB, RadioGroup typeRadioGroup, RecyclerView resultList, SearchView searchView, LinearLayout filterLayout, TextView searchBtn, LinearLayout container, SmartRefreshLayout refreshLayout, EditText startTimeInput, TopBar topBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchButton = searchButton;
-        this.clearButton = clearButton;
+        this.queryBtn = queryBtn;
+        this.resetBtn = resetBtn;
         this.stateController = stateController;
-        this.keywordInput = keywordInput;
+        this.endTimeInput = endTimeInput;
         this.typeRadioA = typeRadioA;
         this.typeRadioB = typeRadioB;
         this.typeRadioGroup = typeRadioGroup;
         this.resultList = resultList;
         this.searchView = searchView;
         this.filterLayout = filterLayout;
-        this.historyLabel = historyLabel;
+        this.searchBtn = searchBtn;
         this.container = container;
         this.refreshLayout = refreshLayout;
-        this.inputField = inputField;
+        this.startTimeInput = startTimeInput;
         this.topBar = topBar;
     }
 

@@ -60,13 +60,13 @@ public class SearchBindingImpl extends SearchBinding {
                 , (android.widget.EditText) bindings[2]
                 , (com.cylemex.guide.customview.TopBar) bindings[6]
         );
-        this.searchButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.keywordInput.setTag(null);
+        this.queryBtn.setTag(null);
+        this.resetBtn.setTag(null);
+        this.endTimeInput.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.historyLabel.setTag(null);
-        this.inputField.setTag(null);
+        this.searchBtn.setTag(null);
+        this.startTimeInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,11 +137,11 @@ public class SearchBindingImpl extends SearchBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.searchButton.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.clearButton.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.keywordInput.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.historyLabel.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.inputField.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.queryBtn.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.resetBtn.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.endTimeInput.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.searchBtn.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.startTimeInput.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -213,7 +213,7 @@ public class OrderJobsTest {
         now.add(Calendar.DAY_OF_MONTH, 60);
         pick(search, R.id.start_time_input, now);
         assertEquals("结束时间不能大于开始时间", ShadowToast.getTextOfLatestToast());
-        assertEquals("", sb.inputField.getText().toString());
+        assertEquals("", sb.startTimeInput.getText().toString());
 
         // 没有结果：空状态，界面重建后仍显示空状态
         sb.searchView.setQuery("NONE", false);

@@ -62,10 +62,10 @@ public class SearchActivity extends BaseActivity implements ISearchView {
             ToastUtil.showShort("结束时间不能大于开始时间");
             if (resetEnd) {
                 endTime = 0;
-                ((SearchBinding) binding).keywordInput.setText("");
+                ((SearchBinding) binding).endTimeInput.setText("");
             } else {
                 startTime = 0;
-                ((SearchBinding) binding).inputField.setText("");
+                ((SearchBinding) binding).startTimeInput.setText("");
             }
             return false;
         }
@@ -242,7 +242,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
                         return;
                     }
                     startCalendar.setTime(date);
-                    setDateText(((SearchBinding) binding).inputField, date);
+                    setDateText(((SearchBinding) binding).startTimeInput, date);
                 }
             })/*年月日时分秒 的显示与否，不设置则默认全部显示*/
                     .setType(new boolean[]{true, true, true, true, true, false})
@@ -266,7 +266,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
                         return;
                     }
                     endCalendar.setTime(date);
-                    setDateText(((SearchBinding) binding).keywordInput, date);
+                    setDateText(((SearchBinding) binding).endTimeInput, date);
                 }
             })/*年月日时分秒 的显示与否，不设置则默认全部显示*/
                     .setType(new boolean[]{true, true, true, true, true, false})
@@ -280,8 +280,8 @@ public class SearchActivity extends BaseActivity implements ISearchView {
 
     public void resetFilters() {
         ((SearchBinding) binding).typeRadioA.setChecked(true);
-        ((SearchBinding) binding).keywordInput.setText("");
-        ((SearchBinding) binding).inputField.setText("");
+        ((SearchBinding) binding).endTimeInput.setText("");
+        ((SearchBinding) binding).startTimeInput.setText("");
         endTime = 0;
         startTime = 0;
         startCalendar = null;
