@@ -9,13 +9,13 @@ import android.view.View;
 public abstract class LoginBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.ImageView logoImage;
+    public final android.widget.ImageView closeImage;
     @NonNull
     public final android.widget.TextView registerText;
     @NonNull
-    public final android.widget.TextView text;
+    public final android.widget.TextView forgetPasswordText;
     @NonNull
-    public final android.widget.TextView title;
+    public final android.widget.TextView loginBtn;
     @NonNull
     public final android.widget.TextView loginAccountLabel;
     @NonNull
@@ -34,10 +34,10 @@ public abstract class LoginBinding extends ViewDataBinding {
     public abstract void setActivity(@Nullable com.cylemex.guide.ui.activity.LoginActivity activity);
 
     protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-                        , android.widget.ImageView logoImage
+                        , android.widget.ImageView closeImage
                         , android.widget.TextView registerText
-                        , android.widget.TextView text
-                        , android.widget.TextView title
+                        , android.widget.TextView forgetPasswordText
+                        , android.widget.TextView loginBtn
                         , android.widget.TextView loginAccountLabel
                         , android.widget.TextView loginCodeText
                         , android.widget.EditText accountEdit
@@ -46,10 +46,10 @@ public abstract class LoginBinding extends ViewDataBinding {
                         , android.view.View lineSecond
                         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
+        this.closeImage = closeImage;
         this.registerText = registerText;
-        this.text = text;
-        this.title = title;
+        this.forgetPasswordText = forgetPasswordText;
+        this.loginBtn = loginBtn;
         this.loginAccountLabel = loginAccountLabel;
         this.loginCodeText = loginCodeText;
         this.accountEdit = accountEdit;

@@ -46,12 +46,12 @@ public class LoginBindingImpl extends LoginBinding  {
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[10]
             );
-        this.logoImage.setTag(null);
+        this.closeImage.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.registerText.setTag(null);
-        this.text.setTag(null);
-        this.title.setTag(null);
+        this.forgetPasswordText.setTag(null);
+        this.loginBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,10 +122,10 @@ public class LoginBindingImpl extends LoginBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.logoImage.setOnClickListener(loginActivityClickAndroidViewViewOnClickListener);
+            this.closeImage.setOnClickListener(loginActivityClickAndroidViewViewOnClickListener);
             this.registerText.setOnClickListener(loginActivityClickAndroidViewViewOnClickListener);
-            this.text.setOnClickListener(loginActivityClickAndroidViewViewOnClickListener);
-            this.title.setOnClickListener(loginActivityClickAndroidViewViewOnClickListener);
+            this.forgetPasswordText.setOnClickListener(loginActivityClickAndroidViewViewOnClickListener);
+            this.loginBtn.setOnClickListener(loginActivityClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
