@@ -13,7 +13,7 @@ import com.cylemex.guide.ui.activity.TypeCertificatesActivity;
 
 public abstract class TypeCertificatesBinding extends ViewDataBinding {
     @NonNull
-    public final TextView fourthOption;
+    public final TextView backBtn;
     @NonNull
     public final ImageView firstTypeIv;
     @NonNull
@@ -27,26 +27,26 @@ public abstract class TypeCertificatesBinding extends ViewDataBinding {
     @NonNull
     public final InterceptReletiveLayout thirdOption;
     @NonNull
-    public final TextView fifthOption;
+    public final TextView confirmBtn;
     @NonNull
     public final TextView tvTitle;
     @Bindable
     protected TypeCertificatesActivity activity;
 
     protected TypeCertificatesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView fourthOption, ImageView firstTypeIv, ImageView secondTypeIv,
+            TextView backBtn, ImageView firstTypeIv, ImageView secondTypeIv,
             ImageView thirdTypeIv, InterceptReletiveLayout firstOption,
             InterceptReletiveLayout secondOption, InterceptReletiveLayout thirdOption,
-            TextView fifthOption, TextView tvTitle) {
+            TextView confirmBtn, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fourthOption = fourthOption;
+        this.backBtn = backBtn;
         this.firstTypeIv = firstTypeIv;
         this.secondTypeIv = secondTypeIv;
         this.thirdTypeIv = thirdTypeIv;
         this.firstOption = firstOption;
         this.secondOption = secondOption;
         this.thirdOption = thirdOption;
-        this.fifthOption = fifthOption;
+        this.confirmBtn = confirmBtn;
         this.tvTitle = tvTitle;
     }
 

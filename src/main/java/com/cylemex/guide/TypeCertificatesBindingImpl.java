@@ -46,8 +46,8 @@ public class TypeCertificatesBindingImpl extends TypeCertificatesBinding  {
         this.rootLayout.setTag(null);
         this.secondOption.setTag(null);
         this.thirdOption.setTag(null);
-        this.fourthOption.setTag(null);
-        this.fifthOption.setTag(null);
+        this.backBtn.setTag(null);
+        this.confirmBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,8 +123,8 @@ public class TypeCertificatesBindingImpl extends TypeCertificatesBinding  {
             this.firstOption.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
             this.secondOption.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
             this.thirdOption.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.fourthOption.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
-            this.fifthOption.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.backBtn.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.confirmBtn.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
