@@ -13,7 +13,7 @@ import com.cylemex.guide.ui.activity.SettingsActivity;
 
 public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView versionLabel;
+    public final TextView layoutExitLogin;
     @NonNull
     public final TopBar topBar;
     @NonNull
@@ -27,9 +27,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @Bindable
     protected SettingsActivity activity;
 
-    protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView versionLabel, TopBar topBar, UpLoadServiceCommonLayout layoutFirst, UpLoadServiceCommonLayout layoutSecond, UpLoadServiceCommonLayout layoutThird, UpLoadServiceCommonLayout layoutFourth) {
+    protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView layoutExitLogin, TopBar topBar, UpLoadServiceCommonLayout layoutFirst, UpLoadServiceCommonLayout layoutSecond, UpLoadServiceCommonLayout layoutThird, UpLoadServiceCommonLayout layoutFourth) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.versionLabel = versionLabel;
+        this.layoutExitLogin = layoutExitLogin;
         this.topBar = topBar;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;

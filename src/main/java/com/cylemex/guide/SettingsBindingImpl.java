@@ -44,7 +44,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.versionLabel.setTag(null);
+        this.layoutExitLogin.setTag(null);
         this.layoutFirst.setTag(null);
         this.layoutSecond.setTag(null);
         this.layoutThird.setTag(null);
@@ -118,7 +118,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.versionLabel.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.layoutExitLogin.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
             this.layoutFirst.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
             this.layoutSecond.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
             this.layoutThird.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);

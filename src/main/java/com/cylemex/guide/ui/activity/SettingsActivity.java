@@ -78,9 +78,9 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
     @Override
     public void initView() {
         if (UserCenter.getInstance().isLogin()) {
-            ((SettingsBinding) binding).versionLabel.setText(R.string.logout);
+            ((SettingsBinding) binding).layoutExitLogin.setText(R.string.logout);
         } else {
-            ((SettingsBinding) binding).versionLabel.setText(R.string.login);
+            ((SettingsBinding) binding).layoutExitLogin.setText(R.string.login);
         }
     }
 
