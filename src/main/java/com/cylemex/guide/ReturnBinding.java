@@ -9,7 +9,7 @@ public abstract class ReturnBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final android.widget.Button confirmButton;
     @NonNull
-    public final android.widget.Button cancelButton;
+    public final android.widget.Button withdrawAllButton;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ReturnBinding extends android.databinding.ViewDataBinding 
 
     protected ReturnBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.Button confirmButton
-            , android.widget.Button cancelButton
+            , android.widget.Button withdrawAllButton
             , android.widget.TextView titleText
             , android.widget.ImageView backIcon
             , android.widget.ImageView closeIcon
@@ -40,7 +40,7 @@ public abstract class ReturnBinding extends android.databinding.ViewDataBinding 
     ) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.withdrawAllButton = withdrawAllButton;
         this.titleText = titleText;
         this.backIcon = backIcon;
         this.closeIcon = closeIcon;

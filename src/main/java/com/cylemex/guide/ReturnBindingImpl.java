@@ -44,7 +44,7 @@ public class ReturnBindingImpl extends ReturnBinding {
                 , (com.cylemex.guide.customview.TopBar) bindings[3]
         );
         this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.withdrawAllButton.setTag(null);
         this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -98,7 +98,7 @@ public class ReturnBindingImpl extends ReturnBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // コントロールのイベントを設定
             this.confirmButton.setOnClickListener(androidViewViewOnClickListener);
-            this.cancelButton.setOnClickListener(androidViewViewOnClickListener);
+            this.withdrawAllButton.setOnClickListener(androidViewViewOnClickListener);
         }
 
     }
