@@ -82,7 +82,7 @@ public class CountrySortAdapter extends BaseAdapter implements SectionIndexer {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater
-                    .from(context).inflate(2131427418, null);
+                    .from(context).inflate(R.layout.item_country_code, null);
             holder.letterText = (TextView) convertView.findViewById(R.id.sort_letter);
             holder.nameText = (TextView) convertView.findViewById(R.id.region_name);
             holder.engText = (TextView) convertView.findViewById(R.id.eng_name);

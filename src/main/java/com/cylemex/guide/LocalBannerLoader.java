@@ -9,8 +9,8 @@ import com.youth.banner.loader.ImageLoader;
 public class LocalBannerLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(Integer.valueOf(2131165475))
-                .placeholder(2131165475)
+        Glide.with(context).load(Integer.valueOf(R.drawable.banner_default))
+                .placeholder(R.drawable.banner_default)
                 .into(imageView);
     }
 }

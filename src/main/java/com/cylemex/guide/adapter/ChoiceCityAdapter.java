@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.SectionIndexer;
 
 import com.cylemex.guide.CountryCodeListBinding;
+import com.cylemex.guide.R;
 import com.cylemex.guide.bean.RegionBean;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class ChoiceCityAdapter extends BaseAdapter implements SectionIndexer {
         CountryCodeListBinding mBinding;
         if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            mBinding = DataBindingUtil.inflate(inflater, 2131427387, parent, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.country_code_list_viewitem, parent, false);
         } else
             mBinding = DataBindingUtil.bind(convertView);
         mBinding.setRegion(region);
@@ -88,9 +89,9 @@ public class ChoiceCityAdapter extends BaseAdapter implements SectionIndexer {
             mBinding.sortLetterText.setVisibility(View.GONE);
         }
         if (region.getState())
-            mBinding.nameText.setTextColor(parent.getResources().getColor(2131034175));
+            mBinding.nameText.setTextColor(parent.getResources().getColor(R.color.city_selected));
         else
-            mBinding.nameText.setTextColor(parent.getResources().getColor(2131034178));
+            mBinding.nameText.setTextColor(parent.getResources().getColor(R.color.text_dark));
         return mBinding.getRoot();
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.cylemex.guide.CollapsibleBinding;
+import com.cylemex.guide.R;
 import com.cylemex.guide.bean.NoteListBean;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class CollapsibleAdapter extends BaseAdapter {
         CollapsibleBinding mBinding;
         if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            mBinding = DataBindingUtil.inflate(inflater, 2131427417, parent, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.item_collapsible_list_view, parent, false);
         } else
             mBinding = DataBindingUtil.bind(convertView);
         NoteListBean noteListBean = notes.get(position);

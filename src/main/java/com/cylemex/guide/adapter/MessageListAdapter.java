@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylemex.guide.MessageImgBinding;
 import com.cylemex.guide.MessageNoImgBinding;
+import com.cylemex.guide.R;
 import com.cylemex.guide.base.BaseAdapter;
 import com.cylemex.guide.base.BaseViewHolder;
 import com.cylemex.guide.bean.MessageListBean;
@@ -34,11 +35,11 @@ public class MessageListAdapter extends BaseAdapter {
         switch (viewType) {
             case viewTypeImage:
                 MessageImgBinding mImageBinding
-                        = (MessageImgBinding) DataBindingUtil.inflate(inflater, 2131427433, parent, false);
+                        = (MessageImgBinding) DataBindingUtil.inflate(inflater, R.layout.message_list_img, parent, false);
                 return new BaseViewHolder<>(mImageBinding);
             case viewTypeNoImage:
                 MessageNoImgBinding mNoImageBinding
-                        = (MessageNoImgBinding) DataBindingUtil.inflate(inflater, 2131427434, parent, false);
+                        = (MessageNoImgBinding) DataBindingUtil.inflate(inflater, R.layout.message_no_img, parent, false);
                 return new BaseViewHolder<>(mNoImageBinding);
             default:
                 return null;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cylemex.guide.OrderListBinding;
+import com.cylemex.guide.R;
 import com.cylemex.guide.adapter.listener.OnItemClickListener;
 import com.cylemex.guide.base.BaseAdapter;
 import com.cylemex.guide.base.BaseViewHolder;
@@ -27,7 +28,7 @@ public class OrderListAdapter extends BaseAdapter {
     }
 
     public OrderViewHolder createHolder(ViewGroup parent, int viewType) {
-        OrderListBinding mBinding = (OrderListBinding) DataBindingUtil.inflate(inflater, 2131427421, parent, false);
+        OrderListBinding mBinding = (OrderListBinding) DataBindingUtil.inflate(inflater, R.layout.item_order_list, parent, false);
         return new OrderViewHolder(mBinding);
     }
 
@@ -47,17 +48,17 @@ public class OrderListAdapter extends BaseAdapter {
         OrderItemData itemData = (OrderItemData) items.get(position);
         binding.setItem(itemData);
         binding.startTimeText.setText(String.format("%s%s",
-                getString2(2131689623), itemData.getStart_time_ch()));
+                getString2(R.string.start_time_tag), itemData.getStart_time_ch()));
         //鱼蛋数量
         binding.costText.setText(String.format("%s%s",
-                getString2(2131689619), ToolUtil.formatCentsAsYuan(itemData.getFish_cost())));
+                getString2(R.string.cost_tag), ToolUtil.formatCentsAsYuan(itemData.getFish_cost())));
         int order_status = itemData.getOrder_state();
         //先隐藏按钮
         binding.actionButton.setVisibility(View.GONE);
         //正常颜色
-        int normalColor = ToolUtil.getColor(2131034350);
+        int normalColor = ToolUtil.getColor(R.color.order_text_normal);
         //已取消的颜色
-        int cancelColor = ToolUtil.getColor(2131034349);
+        int cancelColor = ToolUtil.getColor(R.color.order_text_cancel);
         //获取订单的状态的显示名字
         OrderItemData.OrderStateNameBean order_state_name = itemData.getOrder_state_name();
         //获取当前的系统语言
@@ -92,20 +93,20 @@ public class OrderListAdapter extends BaseAdapter {
             binding.startTimeText.setTextColor(normalColor);
             binding.orderTypeText.setTextColor(normalColor);
             binding.quantityText.setTextColor(normalColor);
-            binding.costText.setTextColor(ToolUtil.getColor(2131034252));
-            binding.dateText.setTextColor(ToolUtil.getColor(2131034252));
+            binding.costText.setTextColor(ToolUtil.getColor(R.color.order_text_gray));
+            binding.dateText.setTextColor(ToolUtil.getColor(R.color.order_text_gray));
 
             binding.reasonLayout.setVisibility(View.GONE);
 
             switch (order_status) {
                 case 2:
                     binding.actionButton.setVisibility(View.VISIBLE);
-                    binding.statusText.setTextColor(ToolUtil.getColor(2131034166));
+                    binding.statusText.setTextColor(ToolUtil.getColor(R.color.order_status_pending));
                     break;
                 case 3:
                 case 4:
                 case 5:
-                    binding.statusText.setTextColor(ToolUtil.getColor(2131034252));
+                    binding.statusText.setTextColor(ToolUtil.getColor(R.color.order_text_gray));
                     break;
                 default:
                     binding.statusText.setTextColor(normalColor);
@@ -114,9 +115,9 @@ public class OrderListAdapter extends BaseAdapter {
         }
         //状态 5 的卡片背景
         if (order_status == 5) {
-            binding.cardLayout.setBackgroundResource(2131165427);
+            binding.cardLayout.setBackgroundResource(R.drawable.item_order_card_bg_done);
         } else { //其他状态的卡片背景
-            binding.cardLayout.setBackgroundResource(2131165425);
+            binding.cardLayout.setBackgroundResource(R.drawable.item_order_card_bg);
         }
         //附加说明为 "2" 时显示标签
         String additional_note = itemData.getAdditional_note();
