@@ -65,7 +65,7 @@ public class ForceUpdataDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427457);
+        setContentView(R.layout.dialog_force_updata);
         setCancelable(false);
         initViews();
     }

@@ -29,9 +29,9 @@ public class MessageView extends FrameLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MessageView);
-        int resId = typedArray.getResourceId(0, 2131165403);
+        int resId = typedArray.getResourceId(0, R.drawable.ic_message_default);
         typedArray.recycle();
-        View view = LayoutInflater.from(context).inflate(2131427473, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_message_view, this, true);
         iconView = (ImageView) view.findViewById(R.id.messageView);
         iconView.setImageResource(resId);
         badgeView = (TextView) view.findViewById(R.id.badge);

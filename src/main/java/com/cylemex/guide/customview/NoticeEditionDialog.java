@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import com.cylemex.guide.R;
+
 public class NoticeEditionDialog extends Dialog {
     private Activity activity;
 
     public NoticeEditionDialog(Activity activity) {
-        super(activity, 2131755244);
+        super(activity, R.style.NoticeDialogStyle);
         this.activity = activity;
     }
 
@@ -16,7 +18,7 @@ public class NoticeEditionDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427458);
+        setContentView(R.layout.dialog_notice_edition);
         setCancelable(false);
     }
 }

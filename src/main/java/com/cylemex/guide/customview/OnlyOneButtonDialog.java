@@ -17,7 +17,7 @@ public class OnlyOneButtonDialog extends AppCompatDialog {
 
 
     public OnlyOneButtonDialog(Context context) {
-        super(context, 2131755209);
+        super(context, R.style.OnlyOneButtonDialogStyle);
 
     }
 
@@ -37,9 +37,9 @@ public class OnlyOneButtonDialog extends AppCompatDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427452);
+        setContentView(R.layout.dialog_only_one_button);
         titleView = (TextView) findViewById(R.id.title);
-        confirmView = (TextView) findViewById(2131230789);
+        confirmView = (TextView) findViewById(R.id.onlyOneConfirm);
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

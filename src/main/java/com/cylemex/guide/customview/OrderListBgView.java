@@ -10,6 +10,8 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.cylemex.guide.R;
+
 public class OrderListBgView extends View {
     private Bitmap bgBitmap;
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -35,7 +37,7 @@ public class OrderListBgView extends View {
      * 加载图片
      */
     private void loadBitmap() {
-        bgBitmap = BitmapFactory.decodeResource(getResources(), 2131165281);
+        bgBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.order_list_bg);
         paint.setFilterBitmap(true);
         bitmapWidth = bgBitmap.getWidth();
         bitmapHeight = bgBitmap.getHeight();

@@ -21,7 +21,7 @@ public class OrderListSortPopUpWindow extends PopupWindow {
 
     public OrderListSortPopUpWindow(Context context) {
         super(context);
-        View inflate = LayoutInflater.from(context).inflate(2131427455, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.popup_order_list_sort, null);
         setContentView(inflate);
         int width = DisplayUtil.dpToPx(180.0F);
         setWidth(width);
@@ -59,16 +59,16 @@ public class OrderListSortPopUpWindow extends PopupWindow {
     private void applyTextColors(int tag) {
         switch (tag) {
             case 2:
-                secondItemView.setTextColor(ToolUtil.getColor(2131034350));
-                firstItemView.setTextColor(ToolUtil.getColor(2131034169));
+                secondItemView.setTextColor(ToolUtil.getColor(R.color.order_text_normal));
+                firstItemView.setTextColor(ToolUtil.getColor(R.color.sort_item_selected));
                 break;
             case 3:
-                secondItemView.setTextColor(ToolUtil.getColor(2131034169));
-                firstItemView.setTextColor(ToolUtil.getColor(2131034350));
+                secondItemView.setTextColor(ToolUtil.getColor(R.color.sort_item_selected));
+                firstItemView.setTextColor(ToolUtil.getColor(R.color.order_text_normal));
                 break;
             default:
-                secondItemView.setTextColor(ToolUtil.getColor(2131034350));
-                firstItemView.setTextColor(ToolUtil.getColor(2131034350));
+                secondItemView.setTextColor(ToolUtil.getColor(R.color.order_text_normal));
+                firstItemView.setTextColor(ToolUtil.getColor(R.color.order_text_normal));
                 break;
         }
     }

@@ -55,16 +55,16 @@ public class QRcodeDialog extends AppCompatDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427459);
+        setContentView(R.layout.dialog_qrcode);
         titleView = (TextView) findViewById(R.id.title);
-        groundView = (TextView) findViewById(2131230905);
-        nameView = (TextView) findViewById(2131231026);
-        wechatView = (TextView) findViewById(2131231422);
-        startTimeView = (TextView) findViewById(2131231204);
-        orderTypeView = (TextView) findViewById(2131231061);
-        peopleCountView = (TextView) findViewById(2131231076);
-        confirmButton = (Button) findViewById(2131231045);
-        closeButton = (ImageView) findViewById(2131230813);
+        groundView = (TextView) findViewById(R.id.qrGroundText);
+        nameView = (TextView) findViewById(R.id.qrNameText);
+        wechatView = (TextView) findViewById(R.id.qrWechatText);
+        startTimeView = (TextView) findViewById(R.id.qrStartTimeText);
+        orderTypeView = (TextView) findViewById(R.id.qrOrderTypeText);
+        peopleCountView = (TextView) findViewById(R.id.qrPeopleCountText);
+        confirmButton = (Button) findViewById(R.id.qrConfirmButton);
+        closeButton = (ImageView) findViewById(R.id.qrCloseButton);
 
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,19 +53,19 @@ public class UpLoadServiceCommonLayout extends FrameLayout {
         String hintContentText = typedArray.getString(1);
         int contentTextSize = typedArray.getInt(0, textSize);
 
-        View itemView = LayoutInflater.from(context).inflate(2131427431, this, true);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_uploadservice_common, this, true);
         nameView = (TextView) itemView.findViewById(R.id.item_service_name_view);
         nameView.setText(nameText);
         nameView.setTextSize(nameTextSize);
-        nameView.setTextColor(VariousUtil.getColor(2131034178));
+        nameView.setTextColor(VariousUtil.getColor(R.color.text_dark));
 
         contentView = (TextView) itemView.findViewById(R.id.item_service_content_view);
         contentView.setTextSize(contentTextSize);
-        contentView.setTextColor(VariousUtil.getColor(2131034178));
+        contentView.setTextColor(VariousUtil.getColor(R.color.text_dark));
 
         if (!TextUtils.isEmpty(hintContentText)) {
             contentView.setHint(hintContentText);
-            contentView.setHintTextColor(VariousUtil.getColor(2131034187));
+            contentView.setHintTextColor(VariousUtil.getColor(R.color.text_hint));
         }
 
         modeIconView = (ImageView) itemView.findViewById(R.id.item_service_mode_icon_view);
@@ -101,7 +101,7 @@ public class UpLoadServiceCommonLayout extends FrameLayout {
 
     public void setHintContentText(String contentText) {
         contentView.setHint(contentText);
-        contentView.setHintTextColor(VariousUtil.getColor(2131034187));
+        contentView.setHintTextColor(VariousUtil.getColor(R.color.text_hint));
     }
 
     public void setMode(int mode) {

@@ -55,7 +55,7 @@ public class UserCardViewLayout extends FrameLayout {
         remarkText = typedArray.getString(3);
         iconResId = typedArray.getResourceId(2, 0);
 
-        View itemView = LayoutInflater.from(context).inflate(2131427472, this, true);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_user_card_view, this, true);
         //左边
         leftLayout = (RelativeLayout) itemView.findViewById(R.id.information_title_layout);
         iconView = (ImageView) itemView.findViewById(R.id.information_icon_view);
