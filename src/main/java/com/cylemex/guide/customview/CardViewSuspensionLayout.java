@@ -43,10 +43,9 @@ public class CardViewSuspensionLayout extends FrameLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CardViewSuspensionLayout);
 
-        // styleable indices: 2 = mode, 1 = title, 0 = icon
-        int mode = a.getInt(2, 0);
-        String titleStr = a.getString(1);
-        int iconId = a.getResourceId(0, -1);
+        int mode = a.getInt(R.styleable.CardViewSuspensionLayout_cvs_mode, 0);
+        String titleStr = a.getString(R.styleable.CardViewSuspensionLayout_cvs_label);
+        int iconId = a.getResourceId(R.styleable.CardViewSuspensionLayout_cvs_icon, -1);
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.widget_card_view_suspension_layout, this, true);
         this.container = (RelativeLayout) inflate.findViewById(R.id.rl_container);

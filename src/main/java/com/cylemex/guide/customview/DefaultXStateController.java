@@ -122,18 +122,18 @@ public class DefaultXStateController extends FrameLayout {
     private void readAttributes(Context context, AttributeSet attrs) {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DefaultXStateController);
 
-        buttonMode = a.getInt(7, 0);
+        buttonMode = a.getInt(R.styleable.DefaultXStateController_xsc_mode, 0);
 
-        emptyWord = a.getString(3);
-        emptyButtonText = a.getString(1);
-        emptyImageRes = a.getResourceId(2, R.drawable.picture_default);
+        emptyWord = a.getString(R.styleable.DefaultXStateController_xsc_empty_word);
+        emptyButtonText = a.getString(R.styleable.DefaultXStateController_xsc_empty_button_text);
+        emptyImageRes = a.getResourceId(R.styleable.DefaultXStateController_xsc_empty_image, R.drawable.picture_default);
 
-        errorWord = a.getString(6);
-        errorButtonText = a.getString(4);
-        errorImageRes = a.getResourceId(5, R.drawable.picture_default);
+        errorWord = a.getString(R.styleable.DefaultXStateController_xsc_error_word);
+        errorButtonText = a.getString(R.styleable.DefaultXStateController_xsc_error_button_text);
+        errorImageRes = a.getResourceId(R.styleable.DefaultXStateController_xsc_error_image, R.drawable.picture_default);
 
-        showBackground = a.getBoolean(8, true);
-        contentLayoutId = a.getResourceId(0, -1);
+        showBackground = a.getBoolean(R.styleable.DefaultXStateController_xsc_show_background, true);
+        contentLayoutId = a.getResourceId(R.styleable.DefaultXStateController_xsc_content_layout, -1);
         a.recycle();
     }
 

@@ -29,7 +29,7 @@ public class MessageView extends FrameLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MessageView);
-        int resId = typedArray.getResourceId(0, R.drawable.ic_message_default);
+        int resId = typedArray.getResourceId(R.styleable.MessageView_message_icon, R.drawable.ic_message_default);
         typedArray.recycle();
         View view = LayoutInflater.from(context).inflate(R.layout.layout_message_view, this, true);
         iconView = (ImageView) view.findViewById(R.id.messageView);

@@ -46,12 +46,12 @@ public class UpLoadServiceCommonLayout extends FrameLayout {
     private void initViews(Context context, AttributeSet attrs) {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UpLoadServiceCommonLayout);
-        int mode = typedArray.getInt(2, 0);
-        String nameText = typedArray.getString(3);
-        int nameTextSize = typedArray.getInt(4, textSize);
+        int mode = typedArray.getInt(R.styleable.UpLoadServiceCommonLayout_service_mode, 0);
+        String nameText = typedArray.getString(R.styleable.UpLoadServiceCommonLayout_service_name);
+        int nameTextSize = typedArray.getInt(R.styleable.UpLoadServiceCommonLayout_service_name_size, textSize);
 
-        String hintContentText = typedArray.getString(1);
-        int contentTextSize = typedArray.getInt(0, textSize);
+        String hintContentText = typedArray.getString(R.styleable.UpLoadServiceCommonLayout_service_hint);
+        int contentTextSize = typedArray.getInt(R.styleable.UpLoadServiceCommonLayout_service_content_size, textSize);
 
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_uploadservice_common, this, true);
         nameView = (TextView) itemView.findViewById(R.id.item_service_name_view);

@@ -48,12 +48,12 @@ public class UserCardViewLayout extends FrameLayout {
     private void initAttributes(Context context, AttributeSet attributeSet) {
 
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.UserCardViewLayout);
-        titleText = typedArray.getString(5);
-        subtitleText = typedArray.getString(4);
-        nameText = typedArray.getString(1);
-        phoneText = typedArray.getString(0);
-        remarkText = typedArray.getString(3);
-        iconResId = typedArray.getResourceId(2, 0);
+        titleText = typedArray.getString(R.styleable.UserCardViewLayout_cardTitle);
+        subtitleText = typedArray.getString(R.styleable.UserCardViewLayout_cardSubtitle);
+        nameText = typedArray.getString(R.styleable.UserCardViewLayout_cardCustomer);
+        phoneText = typedArray.getString(R.styleable.UserCardViewLayout_cardContact);
+        remarkText = typedArray.getString(R.styleable.UserCardViewLayout_cardRemark);
+        iconResId = typedArray.getResourceId(R.styleable.UserCardViewLayout_cardIcon, 0);
 
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_user_card_view, this, true);
         //左边
