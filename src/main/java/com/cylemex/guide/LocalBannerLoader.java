@@ -9,7 +9,7 @@ import com.youth.banner.loader.ImageLoader;
 public class LocalBannerLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(Integer.valueOf(R.drawable.banner_default))
+        Glide.with(context).load(R.drawable.banner_default)
                 .placeholder(R.drawable.banner_default)
                 .into(imageView);
     }

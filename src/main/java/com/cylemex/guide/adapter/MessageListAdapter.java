@@ -35,11 +35,11 @@ public class MessageListAdapter extends BaseAdapter {
         switch (viewType) {
             case viewTypeImage:
                 MessageImgBinding mImageBinding
-                        = (MessageImgBinding) DataBindingUtil.inflate(inflater, R.layout.message_list_img, parent, false);
+                        = DataBindingUtil.inflate(inflater, R.layout.message_list_img, parent, false);
                 return new BaseViewHolder<>(mImageBinding);
             case viewTypeNoImage:
                 MessageNoImgBinding mNoImageBinding
-                        = (MessageNoImgBinding) DataBindingUtil.inflate(inflater, R.layout.message_no_img, parent, false);
+                        = DataBindingUtil.inflate(inflater, R.layout.message_no_img, parent, false);
                 return new BaseViewHolder<>(mNoImageBinding);
             default:
                 return null;

@@ -28,7 +28,7 @@ public class OrderListAdapter extends BaseAdapter {
     }
 
     public OrderViewHolder createHolder(ViewGroup parent, int viewType) {
-        OrderListBinding mBinding = (OrderListBinding) DataBindingUtil.inflate(inflater, R.layout.item_order_list, parent, false);
+        OrderListBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.item_order_list, parent, false);
         return new OrderViewHolder(mBinding);
     }
 

@@ -29,8 +29,7 @@ public class OrderSearchListAdapter extends BaseAdapter<OrderItemData, OrderSear
     @Override
     public SearchViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         SearchOrderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_search_order,parent, false);
-        SearchViewHolder holder = new SearchViewHolder(binding);
-        return holder;
+        return new SearchViewHolder(binding);
     }
     public void dispatchItemClick(View view,OrderItemData itemData) {
         if (listener != null) {

@@ -40,12 +40,10 @@ public class TransactionAdapter extends BaseAdapter<TransactionBean.ListBean,Bas
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if(0==viewType){
             TransactionItemBinding binding = DataBindingUtil.inflate(inflater2,R.layout.item_transaction_list,parent, false);
-            BaseViewHolder holder = new BaseViewHolder(binding);
-            return holder;
+            return new BaseViewHolder(binding);
         }else if(1==viewType){
             TransactionItemSBinding binding = DataBindingUtil.inflate(inflater2,R.layout.item_transaction_second_list,parent, false);
-            BaseViewHolder holder = new BaseViewHolder(binding);
-            return holder;
+            return new BaseViewHolder(binding);
         }else {
             return null;
         }

@@ -38,8 +38,8 @@ public class OnlyOneButtonDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_only_one_button);
-        titleView = (TextView) findViewById(R.id.title);
-        confirmView = (TextView) findViewById(R.id.onlyOneConfirm);
+        titleView = findViewById(R.id.title);
+        confirmView = findViewById(R.id.onlyOneConfirm);
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -56,15 +56,15 @@ public class QRcodeDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_qrcode);
-        titleView = (TextView) findViewById(R.id.title);
-        groundView = (TextView) findViewById(R.id.qrGroundText);
-        nameView = (TextView) findViewById(R.id.qrNameText);
-        wechatView = (TextView) findViewById(R.id.qrWechatText);
-        startTimeView = (TextView) findViewById(R.id.qrStartTimeText);
-        orderTypeView = (TextView) findViewById(R.id.qrOrderTypeText);
-        peopleCountView = (TextView) findViewById(R.id.qrPeopleCountText);
-        confirmButton = (Button) findViewById(R.id.qrConfirmButton);
-        closeButton = (ImageView) findViewById(R.id.qrCloseButton);
+        titleView = findViewById(R.id.title);
+        groundView = findViewById(R.id.qrGroundText);
+        nameView = findViewById(R.id.qrNameText);
+        wechatView = findViewById(R.id.qrWechatText);
+        startTimeView = findViewById(R.id.qrStartTimeText);
+        orderTypeView = findViewById(R.id.qrOrderTypeText);
+        peopleCountView = findViewById(R.id.qrPeopleCountText);
+        confirmButton = findViewById(R.id.qrConfirmButton);
+        closeButton = findViewById(R.id.qrCloseButton);
 
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
