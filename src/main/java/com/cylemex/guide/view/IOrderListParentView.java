@@ -4,12 +4,12 @@ import com.cylemex.guide.base.BaseView;
 
 public interface IOrderListParentView extends BaseView{
 
-    void showLoading();
+    void showSortMenu();
 
-    void hideLoading();
+    void initTabs();
 
-    void showContent();
+    void registerLoginReceiver();
 
-    void showEmpty();
+    void registerRefreshReceiver();
 
 }

@@ -9,17 +9,17 @@ public interface IOrderListView extends BaseView{
 
     void showRefreshing(Boolean refreshing);
 
-    void showOrders(Boolean isLoadMore, List<OrderItemData> mOrders);
+    void showOrders(Boolean isFirstPage, List<OrderItemData> mOrders);
 
     void showDialog(String title, String message);
 
-    void showContent();
+    void autoRefreshIfVisible();
 
-    void showEmpty();
+    void setupList();
 
-    void showLoadMore();
+    void initSequence();
 
-    void hideLoadMore();
+    void dismissDialog();
 
-    void showError();
+    void broadcastWaitOrderNumChanged();
 }

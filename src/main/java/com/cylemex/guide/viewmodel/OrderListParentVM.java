@@ -19,13 +19,13 @@ public class OrderListParentVM extends BaseVM<IOrderListParentView, OrderListPar
     @Override
     public void onCreate(Activity context) {
         super.onCreate(context);
-        view.showContent();
-        view.showEmpty();
-        view.hideLoading();
+        view.registerLoginReceiver();
+        view.registerRefreshReceiver();
+        view.initTabs();
     }
 
-    public void refreshOrderList() {
-        view.showLoading();
+    public void openSortMenu() {
+        view.showSortMenu();
     }
 
     public void openSearchOrLogin(Context context) {

@@ -24,8 +24,8 @@ public class OrderListVM extends BaseVM<IOrderListView, OrderListModel> implemen
     @Override
     public void onCreate(Activity context) {
         super.onCreate(context);
-        view.showEmpty();
-        view.showLoadMore();
+        view.setupList();
+        view.initSequence();
     }
 
     public void loadOrders(Context context, Boolean isFirstPage, Paging paging) {
@@ -53,7 +53,7 @@ public class OrderListVM extends BaseVM<IOrderListView, OrderListModel> implemen
     public void onOrderListLoaded(OrderList result, Boolean isFirstPage) {
         view.showRefreshing(isFirstPage);
         view.showOrders(isFirstPage, result.getList());
-        view.showError();
+        view.broadcastWaitOrderNumChanged();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class OrderListVM extends BaseVM<IOrderListView, OrderListModel> implemen
             model.receiveOrder(orderNum, new TrCallback() {
                 @Override
                 public void onSuccess(FeiYuBean result) {
-                    view.hideLoadMore();
-                    view.showError();
-                    view.showContent();
+                    view.dismissDialog();
+                    view.broadcastWaitOrderNumChanged();
+                    view.autoRefreshIfVisible();
                 }
                 @Override
                 public void onError(int code) {
                     if (view != null) {
-                        view.hideLoadMore();
+                        view.dismissDialog();
                     }
                 }
             });

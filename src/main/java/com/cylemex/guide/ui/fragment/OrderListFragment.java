@@ -83,7 +83,7 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
     }
 
     @Override
-    public void showContent() {
+    public void autoRefreshIfVisible() {
         if (isVisibleReady()) {
             ((OrderListItemBinding) binding).refreshLayout.autoRefresh();
         }
@@ -94,7 +94,7 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
     }
 
     @Override
-    public void showEmpty() {
+    public void setupList() {
         orderAdapter = new OrderListAdapter(getActivity().getApplicationContext());
         ((OrderListItemBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((OrderListItemBinding) binding).recyclerView.addItemDecoration(new CustomItemDecoration());
@@ -114,7 +114,7 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
     }
 
     @Override
-    public void showLoadMore() {
+    public void initSequence() {
         if (tabIndex == 0) {
             sequence = 4;
         } else if (tabIndex == 1 || tabIndex == 2) {
@@ -131,14 +131,14 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
 
 
     @Override
-    public void hideLoadMore() {
+    public void dismissDialog() {
         if (null != progressDialog) {
             progressDialog.dismiss();
         }
     }
 
     @Override
-    public void showError() {
+    public void broadcastWaitOrderNumChanged() {
         Intent intent = new Intent();
         intent.setAction("bcWaitOrderNumChanged");
         getActivity().sendBroadcast(intent);

@@ -79,7 +79,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
     }
 
     @Override
-    public void showLoading() {
+    public void showSortMenu() {
         if (sortPopUpWindow == null) {
             sortPopUpWindow = new OrderListSortPopUpWindow(getActivity());
         }
@@ -93,7 +93,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
 
     public void refreshCurrentList() {
         if (UserCenter.getInstance().isLogin()) {
-            fragments.get(((FmtOrderListBinding) binding).viewPager.getCurrentItem()).showContent();
+            fragments.get(((FmtOrderListBinding) binding).viewPager.getCurrentItem()).autoRefreshIfVisible();
         }
     }
 
@@ -102,7 +102,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
     }
 
     @Override
-    public void hideLoading() {
+    public void initTabs() {
         for (int i = 0; i < 5; i++) {
             OrderListFragment orderListFragment = (OrderListFragment) ARouter.getInstance().build("/fmt/order_list").navigation();
             orderListFragment.setTabIndex(i);
@@ -125,7 +125,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
     }
 
     @Override
-    public void showContent() {
+    public void registerLoginReceiver() {
         loginReceiver = new RefreshOrder();
         IntentFilter intent = new IntentFilter();
         intent.addAction("bcLoginOrOut");
@@ -133,7 +133,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
     }
 
     @Override
-    public void showEmpty() {
+    public void registerRefreshReceiver() {
         refreshReceiver = new RefreshOrder();
         IntentFilter intent = new IntentFilter();
         intent.addAction("bcRefreshOrderList");
@@ -146,7 +146,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
                 ((OrderListParentVM) viewModel).openSearchOrLogin(getContext());
                 break;
             case R.id.backImage:
-                ((OrderListParentVM) viewModel).refreshOrderList();
+                ((OrderListParentVM) viewModel).openSortMenu();
                 break;
         }
     }
@@ -162,7 +162,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
             @Override
             public void onPageSelected(int position) {
                 updateSortPopUp();
-                fragments.get(((FmtOrderListBinding) binding).viewPager.getCurrentItem()).showContent();
+                fragments.get(((FmtOrderListBinding) binding).viewPager.getCurrentItem()).autoRefreshIfVisible();
             }
 
             @Override
@@ -199,7 +199,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void switchList(IBus.IEvent event) {
         ((FmtOrderListBinding) binding).viewPager.setCurrentItem(event.getTag(), true);
-        fragments.get(event.getTag()).showContent();
+        fragments.get(event.getTag()).autoRefreshIfVisible();
 
     }
 
