@@ -10,6 +10,6 @@ public interface ILoginView extends BaseView{
 
     void finishView();
 
-    void showSuccess();
+    void broadcastWaitOrderNumChanged();
 
 }

@@ -8,10 +8,10 @@ public interface IRegisterView extends BaseView{
 
     void hideLoading();
 
-    void finishView();
+    void loginNewAccount();
 
-    void showSuccess();
+    void finishLoggedIn();
 
-    void showError();
+    void showCodeSent();
 
 }

@@ -8,10 +8,10 @@ public interface IRetrieveView extends BaseView{
 
     void hideLoading();
 
-    void finishView();
+    void showCodeSent();
 
-    void showSuccess();
+    void finishLoggedIn();
 
-    void showError();
+    void openResetResult();
 
 }

@@ -61,7 +61,7 @@ public class LoginVM extends BaseVM<ILoginView,LoginModel>{
 
                 App.onLoggedIn();
 
-                view.showSuccess();
+                view.broadcastWaitOrderNumChanged();
                 view.hideLoading();
 
                 view.finishView();

@@ -35,7 +35,7 @@ public class RegisterVM extends BaseVM<IRegisterView, RegisterModel> implements 
 
     @Override
     public void onSuccess(FeiYuBean result) {
-        view.finishView();
+        view.loginNewAccount();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class RegisterVM extends BaseVM<IRegisterView, RegisterModel> implements 
     /**
      * 注册成功
      * */
-    public void registerAccount(String phone, String password) {
+    public void loginWithNewAccount(String phone, String password) {
         model.login(phone, password, new TrCallback() {
             @Override
             public void onSuccess(FeiYuBean result) {
@@ -57,7 +57,7 @@ public class RegisterVM extends BaseVM<IRegisterView, RegisterModel> implements 
                 JPushInterface.setAlias(App.getInstance(), -1, "plan" + infoBean.getId());
                 // 更新用户信息
                 UserCenter.getInstance().saveLoginInfo(infoBean);
-                view.showSuccess();
+                view.finishLoggedIn();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class RegisterVM extends BaseVM<IRegisterView, RegisterModel> implements 
                 @Override
                 public void onSuccess(FeiYuBean result) {
                     view.hideLoading();
-                    view.showError();
+                    view.showCodeSent();
                 }
 
                 @Override

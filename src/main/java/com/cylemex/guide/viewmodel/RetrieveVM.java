@@ -30,7 +30,7 @@ public class RetrieveVM extends BaseVM<IRetrieveView, RetrieveModel> implements 
 
     @Override
     public void onSuccess(FeiYuBean result) {
-        view.showError();
+        view.openResetResult();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class RetrieveVM extends BaseVM<IRetrieveView, RetrieveModel> implements 
                 @Override
                 public void onSuccess(FeiYuBean result) {
                     view.hideLoading();
-                    view.finishView();
+                    view.showCodeSent();
                 }
 
                 @Override
@@ -104,7 +104,7 @@ public class RetrieveVM extends BaseVM<IRetrieveView, RetrieveModel> implements 
     /**
      *重置密码
      * */
-    public void resetPassword(String phone, String password) {
+    public void loginWithNewPassword(String phone, String password) {
         model.login(phone, password, new TrCallback() {
             @Override
             public void onSuccess(FeiYuBean result) {
@@ -116,7 +116,7 @@ public class RetrieveVM extends BaseVM<IRetrieveView, RetrieveModel> implements 
 
                 // 更新用户信息
                 UserCenter.getInstance().saveLoginInfo(infoBean);
-                view.showSuccess();
+                view.finishLoggedIn();
             }
 
             @Override

@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
     }
 
     @Override
-    public void showSuccess() {
+    public void broadcastWaitOrderNumChanged() {
         Intent intent = new Intent();
         intent.setAction("bcWaitOrderNumChanged");
         sendBroadcast(intent);

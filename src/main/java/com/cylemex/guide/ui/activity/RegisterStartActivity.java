@@ -50,7 +50,7 @@ public class RegisterStartActivity extends BaseActivity implements IRegisterView
      * 验证码已发送
      */
     @Override
-    public void showError() {
+    public void showCodeSent() {
         ToastUtil.showShort("验证码已发送");
     }
 
@@ -58,8 +58,8 @@ public class RegisterStartActivity extends BaseActivity implements IRegisterView
      * 注册成功，用新账号自动登录
      */
     @Override
-    public void finishView() {
-        ((RegisterVM) viewModel).registerAccount(text(((RegisterBinding) binding).registerPhoneEdit),
+    public void loginNewAccount() {
+        ((RegisterVM) viewModel).loginWithNewAccount(text(((RegisterBinding) binding).registerPhoneEdit),
                 text(((RegisterBinding) binding).registerPasswordEdit));
     }
 
@@ -67,7 +67,7 @@ public class RegisterStartActivity extends BaseActivity implements IRegisterView
      * 自动登录成功，关闭注册和登录界面
      */
     @Override
-    public void showSuccess() {
+    public void finishLoggedIn() {
         sendBroadcast(new Intent("bcLoginOrOut"));
         sendBroadcast(new Intent("bcWaitOrderNumChanged"));
         setResult(101);

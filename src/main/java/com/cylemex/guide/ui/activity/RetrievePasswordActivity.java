@@ -51,7 +51,7 @@ public class RetrievePasswordActivity extends BaseActivity implements IRetrieveV
      * 验证码已发送
      */
     @Override
-    public void finishView() {
+    public void showCodeSent() {
         ToastUtil.showShort("验证码已发送");
     }
 
@@ -59,7 +59,7 @@ public class RetrievePasswordActivity extends BaseActivity implements IRetrieveV
      * 密码已重置，打开结果页
      */
     @Override
-    public void showError() {
+    public void openResetResult() {
         hideLoading();
         ((RetrieveVM) viewModel).openPasswordEffect(this);
     }
@@ -68,7 +68,7 @@ public class RetrievePasswordActivity extends BaseActivity implements IRetrieveV
      * 用新密码登录成功，关闭找回密码和登录界面
      */
     @Override
-    public void showSuccess() {
+    public void finishLoggedIn() {
         sendBroadcast(new Intent("bcLoginOrOut"));
         sendBroadcast(new Intent("bcWaitOrderNumChanged"));
         setResult(401);
@@ -85,7 +85,7 @@ public class RetrievePasswordActivity extends BaseActivity implements IRetrieveV
         }
         if (requestCode == 500 && resultCode == Activity.RESULT_OK) {
             showDialog("提示", "正在登录中...");
-            ((RetrieveVM) viewModel).resetPassword(text(((RetrieveBinding) binding).retrievePhoneEdit),
+            ((RetrieveVM) viewModel).loginWithNewPassword(text(((RetrieveBinding) binding).retrievePhoneEdit),
                     text(((RetrieveBinding) binding).retrievePasswordEdit));
         }
     }
