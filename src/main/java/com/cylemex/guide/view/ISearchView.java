@@ -7,14 +7,14 @@ import java.util.List;
 
 public interface ISearchView extends  BaseView{
 
-    void showRefreshing(Boolean refreshing);
+    void enableRefresh(Boolean enable);
 
-    void showResults(List<OrderItemData> mOrders,Boolean isLoadMore);
+    void showResults(List<OrderItemData> mOrders,Boolean refresh);
 
-    void showLoadMore(Boolean refreshing);
+    void enableLoadMore(Boolean enable);
 
-    void showEmpty(Boolean refreshing);
+    void finishLoading(Boolean refresh);
 
-    void showError(Boolean refreshing);
+    void showDateFilterIcon(Boolean active);
 
 }

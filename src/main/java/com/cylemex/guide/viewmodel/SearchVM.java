@@ -19,34 +19,34 @@ public class SearchVM extends BaseVM<ISearchView, SearchModel> implements OrderL
     }
 
     // Returns false when neither a date range nor a keyword is given
-    public Boolean fillSearchParams(long start, long end, String code, int mode, Paging paging) {
+    public Boolean fillSearchParams(long start, long end, String keyword, int sequence, Paging paging) {
         Boolean hasDateRange = start != 0L && end != 0L;
         if (hasDateRange) {
-            view.showError(true);
+            view.showDateFilterIcon(true);
             paging.addParam("start_time", String.valueOf(start));
             paging.addParam("end_time", String.valueOf(end));
         } else {
             paging.removeParam("start_time");
             paging.removeParam("end_time");
-            view.showError(false);
-            if (TextUtils.isEmpty(code)) {
-                view.showRefreshing(false);
-                view.showLoadMore(false);
+            view.showDateFilterIcon(false);
+            if (TextUtils.isEmpty(keyword)) {
+                view.enableRefresh(false);
+                view.enableLoadMore(false);
                 return false;
             }
         }
-        paging.addParam("ground_name_num", code);
-        paging.addParam("sequence", String.valueOf(mode));
-        view.showRefreshing(true);
+        paging.addParam("ground_name_num", keyword);
+        paging.addParam("sequence", String.valueOf(sequence));
+        view.enableRefresh(true);
         return true;
     }
 
-    public void loadOrders(Context context, Boolean start, Paging paging) {
+    public void loadOrders(Context context, Boolean isFirstPage, Paging paging) {
         if (!UserCenter.getInstance().isLogin()) {
-            view.showEmpty(start);
+            view.finishLoading(isFirstPage);
             redirectToLogin(context);
         } else {
-            paging.setFirstPage(start);
+            paging.setFirstPage(isFirstPage);
             model.searchOrders(paging, this);
         }
     }
@@ -60,17 +60,17 @@ public class SearchVM extends BaseVM<ISearchView, SearchModel> implements OrderL
     }
 
     @Override
-    public void onOrderListLoaded(OrderList list, Boolean start) {
-        view.showRefreshing(true);
-        view.showLoadMore(true);
-        view.showResults(list.getList(), start);
+    public void onOrderListLoaded(OrderList list, Boolean isFirstPage) {
+        view.enableRefresh(true);
+        view.enableLoadMore(true);
+        view.showResults(list.getList(), isFirstPage);
     }
 
     @Override
-    public void onOrderListFailed(Boolean start) {
+    public void onOrderListFailed(Boolean isFirstPage) {
         if (view != null) {
-            view.showEmpty(start);
-            view.showResults(null, start);
+            view.finishLoading(isFirstPage);
+            view.showResults(null, isFirstPage);
         }
     }
 

@@ -93,8 +93,8 @@ public class SearchActivity extends BaseActivity implements ISearchView {
 
     @Override
     public void initView() {
-        showLoadMore(false);
-        showRefreshing(false);
+        enableLoadMore(false);
+        enableRefresh(false);
         ((SearchBinding) binding).resultList.setLayoutManager(new LinearLayoutManager(this));
         ((SearchBinding) binding).resultList.addItemDecoration(new CustomItemDecoration());
 
@@ -144,8 +144,8 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         });
         ((SearchBinding) binding).typeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.type_radio_a:
                         sequence = 1;
                         break;
@@ -172,8 +172,8 @@ public class SearchActivity extends BaseActivity implements ISearchView {
     }
 
     @Override
-    public void showError(Boolean error) {
-        if (error) {
+    public void showDateFilterIcon(Boolean active) {
+        if (active) {
             ((SearchBinding) binding).topBar.setRightIv(R.drawable.search_right_error);
         } else {
             ((SearchBinding) binding).topBar.setRightIv(R.drawable.search_right_normal);
@@ -181,8 +181,8 @@ public class SearchActivity extends BaseActivity implements ISearchView {
     }
 
     @Override
-    public void showEmpty(Boolean isEmpty) {
-        if (isEmpty) {
+    public void finishLoading(Boolean refresh) {
+        if (refresh) {
             ((SearchBinding) binding).refreshLayout.finishRefresh();
         } else {
             ((SearchBinding) binding).refreshLayout.finishLoadmore();
@@ -190,12 +190,12 @@ public class SearchActivity extends BaseActivity implements ISearchView {
     }
 
     @Override
-    public void showRefreshing(Boolean refreshing) {
-        if (((SearchBinding) binding).refreshLayout != null) ((SearchBinding) binding).refreshLayout.setEnableRefresh(refreshing);
+    public void enableRefresh(Boolean enable) {
+        if (((SearchBinding) binding).refreshLayout != null) ((SearchBinding) binding).refreshLayout.setEnableRefresh(enable);
     }
 
     @Override
-    public void showLoadMore(Boolean enableLoad) {
+    public void enableLoadMore(Boolean enableLoad) {
         if (((SearchBinding) binding).refreshLayout != null) ((SearchBinding) binding).refreshLayout.setEnableLoadmore(enableLoad);
     }
 
