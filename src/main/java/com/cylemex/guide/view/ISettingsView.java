@@ -10,7 +10,7 @@ public interface ISettingsView extends BaseView{
 
     void showClearCacheDialog();
 
-    void showAppInfo();
+    void openMarket();
 
     void confirmLogout();
 

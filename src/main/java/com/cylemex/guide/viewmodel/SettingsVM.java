@@ -59,11 +59,11 @@ public class SettingsVM extends BaseVM<ISettingsView, SettingsModel> {
         view.confirmLogout();
     }
 
-    public void hideLoading() {
-        view.showAppInfo();
+    public void openMarket() {
+        view.openMarket();
     }
 
-    public void refresh() {
+    public void confirmClearCache() {
         view.showClearCacheDialog();
     }
 }

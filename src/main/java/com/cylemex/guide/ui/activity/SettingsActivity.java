@@ -85,7 +85,7 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
     }
 
     @Override
-    public void showAppInfo() {
+    public void openMarket() {
         ToolUtil.openMarket(this);
     }
 
@@ -142,11 +142,11 @@ public class SettingsActivity extends BaseActivity implements ISettingsView {
                 ((SettingsVM) viewModel).onAccountClick(this);
                 break;
             case R.id.layout_second:
-                ((SettingsVM) viewModel).refresh();
+                ((SettingsVM) viewModel).confirmClearCache();
 
                 break;
             case R.id.layout_third:
-                ((SettingsVM) viewModel).hideLoading();
+                ((SettingsVM) viewModel).openMarket();
                 break;
             case R.id.layout_fourth:
                 ((SettingsVM) viewModel).openAboutUs(this);
