@@ -9,6 +9,6 @@ public interface IMainPageView extends BaseView{
 
     void showLoading();
 
-    void hideLoading();
+    void showDefaultBanner();
 
 }

@@ -9,9 +9,9 @@ public interface IUserView extends BaseView{
 
     void showOrderInfo(UserBean.InfoBean.OrderInfoBean mOrderInfo);
 
-    void showLoading();
+    void showLoggedOut();
 
-    void hideLoading();
+    void registerLoginReceiver();
 
     void showPlanInfo(UserBean.InfoBean.PlanInfoBean mPlanInfo);
 

@@ -51,7 +51,7 @@ public class MainPageVM extends BaseVM<IMainPageView,MainPageModel> implements M
 
     @Override
     public void onMainPageFailed() {
-        if (view!=null) view.hideLoading();
+        if (view!=null) view.showDefaultBanner();
     }
 
     public void toNote(Context c){

@@ -33,7 +33,7 @@ public class UserVM extends BaseVM<IUserView, UserModel> implements UserInfoList
     @Override
     public void onActivityStarted(Activity activity) {
         super.onActivityStarted(activity);
-        view.hideLoading();
+        view.registerLoginReceiver();
     }
 
     public void postEvent(final int code) {
@@ -51,7 +51,7 @@ public class UserVM extends BaseVM<IUserView, UserModel> implements UserInfoList
 
     public void loadUserInfo() {
         if (!UserCenter.getInstance().isLogin()) {
-            view.showLoading();
+            view.showLoggedOut();
         } else {
             model.loadUserInfo(this, 0);
         }

@@ -47,7 +47,7 @@ public class MainPageFragment extends XDBFragment implements IMainPageView {
     }
 
     @Override
-    public void hideLoading() {
+    public void showDefaultBanner() {
         ((FmtMainPageBinding) binding).bannerView.setImageLoader(new LocalBannerLoader());
         List<Integer> id = new ArrayList<>();
         id.add(R.drawable.banner_default);

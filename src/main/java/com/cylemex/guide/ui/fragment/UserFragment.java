@@ -118,7 +118,7 @@ public class UserFragment extends XDBFragment implements IUserView {
     }
 
     @Override
-    public void showLoading() {
+    public void showLoggedOut() {
         ((FmtUserBinding) binding).refreshLayout.finishRefresh();
         ((FmtUserBinding) binding).tvNickName.setText("未登录");
         ((FmtUserBinding) binding).tvEditInfo.setText("去登录/注册");
@@ -139,7 +139,7 @@ public class UserFragment extends XDBFragment implements IUserView {
     }
 
     @Override
-    public void hideLoading() {
+    public void registerLoginReceiver() {
         loginReceiver = new LoginStatus();
         IntentFilter filter = new IntentFilter("bcLoginOrOut");
         getActivity().registerReceiver(loginReceiver, filter);
@@ -232,7 +232,7 @@ public class UserFragment extends XDBFragment implements IUserView {
                     ((UserVM) viewModel).loadUserInfo();
                 } else {
                     ((FmtUserBinding) binding).refreshLayout.finishRefresh();
-                    showLoading();
+                    showLoggedOut();
                 }
             }
         });
