@@ -48,10 +48,10 @@ public class OrderListAdapter extends BaseAdapter {
         OrderItemData itemData = (OrderItemData) items.get(position);
         binding.setItem(itemData);
         binding.startTimeText.setText(String.format("%s%s",
-                getString2(R.string.start_time_tag), itemData.getStart_time_ch()));
+                getString(R.string.start_time_tag), itemData.getStart_time_ch()));
         //鱼蛋数量
         binding.costText.setText(String.format("%s%s",
-                getString2(R.string.cost_tag), ToolUtil.formatCentsAsYuan(itemData.getFish_cost())));
+                getString(R.string.cost_tag), ToolUtil.formatCentsAsYuan(itemData.getFish_cost())));
         int order_status = itemData.getOrder_state();
         //先隐藏按钮
         binding.actionButton.setVisibility(View.GONE);

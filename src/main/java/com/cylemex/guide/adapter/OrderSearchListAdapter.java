@@ -43,8 +43,8 @@ public class OrderSearchListAdapter extends BaseAdapter<OrderItemData, OrderSear
 
         binding.setItem(items.get(position));
         OrderItemData data=items.get(position);
-        binding.tvStartTime.setText(String.format("%s%s",getString2(R.string.start_time_tag),data.getStart_time_ch()));
-        binding.tvFishCost.setText(String.format("%s%s",getString2(R.string.cost_tag),ToolUtil.formatCentsAsYuan(data.getFish_cost())));
+        binding.tvStartTime.setText(String.format("%s%s",getString(R.string.start_time_tag),data.getStart_time_ch()));
+        binding.tvFishCost.setText(String.format("%s%s",getString(R.string.cost_tag),ToolUtil.formatCentsAsYuan(data.getFish_cost())));
 
 
         int orderState=data.getOrder_state();

@@ -22,7 +22,7 @@ public abstract class BaseAdapter<T,VH extends RecyclerView.ViewHolder> extends 
         inflater = (LayoutInflater) this.context.getApplicationContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
     }
-    protected String getString2(int id) {
+    protected String getString(int id) {
         return context.getResources().getString(id);
     }
 
