@@ -47,10 +47,10 @@ public class CardViewSuspensionLayout extends FrameLayout {
         String titleStr = a.getString(R.styleable.CardViewSuspensionLayout_cvs_label);
         int iconId = a.getResourceId(R.styleable.CardViewSuspensionLayout_cvs_icon, -1);
 
-        View inflate = LayoutInflater.from(context).inflate(R.layout.widget_card_view_suspension_layout, this, true);
-        this.container = (RelativeLayout) inflate.findViewById(R.id.rl_container);
-        this.icon = (ImageView) inflate.findViewById(R.id.iv_icon);
-        this.title = (TextView) inflate.findViewById(R.id.tv_title);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.widget_card_view_suspension_layout, this, true);
+        this.container = itemView.findViewById(R.id.rl_container);
+        this.icon = itemView.findViewById(R.id.iv_icon);
+        this.title = itemView.findViewById(R.id.tv_title);
         this.title.setText(titleStr);
 
         if (iconId == -1) {  //-1 is the default value

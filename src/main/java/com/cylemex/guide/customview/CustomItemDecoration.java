@@ -38,9 +38,9 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
 
         final int itemCount = state.getItemCount();
 
-        final int i = parent.getChildAdapterPosition(view);
+        final int position = parent.getChildAdapterPosition(view);
 
-        final boolean lastItem = i == itemCount - 1;
+        final boolean lastItem = position == itemCount - 1;
 
         if (!includeLast && lastItem) {
             outRect.set(0, 0, 0, 0);

@@ -21,8 +21,8 @@ public class OnlyOneButtonDialog extends AppCompatDialog {
 
     }
 
-    public void setConfirmListener(View.OnClickListener onCancleClickListenerListener) {
-        clickListener = onCancleClickListenerListener;
+    public void setConfirmListener(View.OnClickListener listener) {
+        clickListener = listener;
 
     }
 
@@ -30,8 +30,8 @@ public class OnlyOneButtonDialog extends AppCompatDialog {
         titleView.setText(title);
     }
 
-    public void setConfirmText(String arg){
-        confirmView.setText(arg);
+    public void setConfirmText(String text){
+        confirmView.setText(text);
     }
 
     @Override

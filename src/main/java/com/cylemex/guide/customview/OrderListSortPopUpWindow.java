@@ -21,16 +21,16 @@ public class OrderListSortPopUpWindow extends PopupWindow {
 
     public OrderListSortPopUpWindow(Context context) {
         super(context);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.popup_order_list_sort, null);
-        setContentView(inflate);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.popup_order_list_sort, null);
+        setContentView(contentView);
         int width = DisplayUtil.dpToPx(180.0F);
         setWidth(width);
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00ffffff")));
 
-        secondItemView = (TextView) inflate.findViewById(R.id.second_item);
-        firstItemView = (TextView) inflate.findViewById(R.id.first_item);
+        secondItemView = contentView.findViewById(R.id.second_item);
+        firstItemView = contentView.findViewById(R.id.first_item);
 
         firstItemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,8 +56,8 @@ public class OrderListSortPopUpWindow extends PopupWindow {
     }
 
 
-    private void applyTextColors(int tag) {
-        switch (tag) {
+    private void applyTextColors(int sortIndex) {
+        switch (sortIndex) {
             case 2:
                 secondItemView.setTextColor(ToolUtil.getColor(R.color.order_text_normal));
                 firstItemView.setTextColor(ToolUtil.getColor(R.color.sort_item_selected));

@@ -70,8 +70,8 @@ public class TransactionPickPopUpWindow extends PopupWindow {
     private void bindListeners() {
         typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_type_all:
                         pickBean.setType(0);
                         break;
@@ -91,8 +91,8 @@ public class TransactionPickPopUpWindow extends PopupWindow {
 
         periodGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_period_all:
                         pickBean.setRepeat(0);
                         repeatGroup.setVisibility(View.GONE);
@@ -129,8 +129,8 @@ public class TransactionPickPopUpWindow extends PopupWindow {
 
         rangeGroup.setOnCheckedChangeListener(new MyRadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(MyRadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_range_all:
                         pickBean.setPeriod(0);
                         break;

@@ -48,7 +48,7 @@ public class SideBar extends View {
         final int oldSelectedIndex = selectedIndex;
         final OnTouchingLetterChangedListener listener = this.listener;
         //依据侧边栏高度获取 序号
-        final int selectedIndex = (int) (y / getHeight() * letters.length);
+        final int touchedIndex = (int) (y / getHeight() * letters.length);
 
         switch (action) {
             case MotionEvent.ACTION_UP:
@@ -60,17 +60,17 @@ public class SideBar extends View {
                 }
                 break;
             default:
-                if (oldSelectedIndex!= selectedIndex) {
-                    if (selectedIndex >= 0 && selectedIndex < letters.length) {
+                if (oldSelectedIndex!= touchedIndex) {
+                    if (touchedIndex >= 0 && touchedIndex < letters.length) {
                         if (listener != null) {
-                            listener.onTouchingLetterChanged(letters[selectedIndex]);
+                            listener.onTouchingLetterChanged(letters[touchedIndex]);
                         }
                         if (floatingTextView != null) {  //显示选中的字母
 
-                            floatingTextView.setText(letters[selectedIndex]);
+                            floatingTextView.setText(letters[touchedIndex]);
                             floatingTextView.setVisibility(View.VISIBLE);
                         }
-                        this.selectedIndex= selectedIndex;
+                        this.selectedIndex= touchedIndex;
                         invalidate();
                     }
                 }
@@ -118,9 +118,9 @@ public class SideBar extends View {
     }
 
     // 设置显示选中字母的TextView
-    public void setTextView(TextView mTextDialog) {
+    public void setTextView(TextView textView) {
 
-        this.floatingTextView = mTextDialog;
+        this.floatingTextView = textView;
     }
 
     // 侧边栏选中的字母变化时回调
