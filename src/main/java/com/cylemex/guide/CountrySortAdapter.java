@@ -92,18 +92,18 @@ public class CountrySortAdapter extends BaseAdapter implements SectionIndexer {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        CountryCodeBean region = getCountryAt(position);
+        CountryCodeBean country = getCountryAt(position);
 
         int section = getSectionForPosition(position);
 
         if(position == getPositionForSection(section)){
             holder.letterText.setVisibility(View.VISIBLE);
-            holder.letterText.setText(region.getSortLetter());
+            holder.letterText.setText(country.getSortLetter());
         }else{
             holder.letterText.setVisibility(View.GONE);
         }
-        holder.nameText.setText(region.getCountryName());
-        holder.engText.setText(region.getCountryEng());
+        holder.nameText.setText(country.getCountryName());
+        holder.engText.setText(country.getCountryEng());
 
         return convertView;
     }

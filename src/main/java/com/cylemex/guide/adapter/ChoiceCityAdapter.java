@@ -81,8 +81,8 @@ public class ChoiceCityAdapter extends BaseAdapter implements SectionIndexer {
         } else
             mBinding = DataBindingUtil.bind(convertView);
         mBinding.setRegion(region);
-        int position2 = getPositionForSection(getSectionForPosition(position));
-        if (position == position2) {
+        int sectionStart = getPositionForSection(getSectionForPosition(position));
+        if (position == sectionStart) {
             mBinding.sortLetterText.setVisibility(View.VISIBLE);
             mBinding.sortLetterText.setText(region.getSortLetter());
         } else {
