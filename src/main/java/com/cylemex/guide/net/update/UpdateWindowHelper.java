@@ -33,8 +33,8 @@ public class UpdateWindowHelper {
                 @Override
                 public void onClose(Dialog dialog) {
                     //跳转到google play
-                    Uri issuesUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.cylemex.guide");
-                    Intent intent = new Intent(Intent.ACTION_VIEW,issuesUrl);
+                    Uri storeUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.cylemex.guide");
+                    Intent intent = new Intent(Intent.ACTION_VIEW,storeUrl);
                     activity.startActivity(intent);
                 }
             });

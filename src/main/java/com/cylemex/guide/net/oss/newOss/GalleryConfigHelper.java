@@ -120,18 +120,18 @@ public class GalleryConfigHelper {
     /**
      * @param multiselect 多选
      * @param limit       限制数量
-     * @param maintype    主类型
-     * @param type        子类型
+     * @param type        主类型
+     * @param subType     子类型
      * @param caller      回调
      */
-    public GalleryConfig buildGalleryConfig(boolean multiselect, int limit, int maintype, int type, final ImageUpLoadListener caller) {
+    public GalleryConfig buildGalleryConfig(boolean multiselect, int limit, int type, int subType, final ImageUpLoadListener caller) {
 
         listener = caller;
 
         createCallback();
 
-        this.type = maintype;
-        this.subType = type;
+        this.type = type;
+        this.subType = subType;
 
 
         return new GalleryConfig.Builder()

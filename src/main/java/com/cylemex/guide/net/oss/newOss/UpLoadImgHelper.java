@@ -70,14 +70,14 @@ public class UpLoadImgHelper {
         long currentTimeMillis = System.currentTimeMillis();
         String prefix = String.valueOf(currentTimeMillis / 1000L);
         int num = (int) ((Math.random() * 9 + 1) * 100000);
-        String objectKey = prefix + num + ".jpg";
-        return buildObjectKey(objectKey);
+        String fileName = prefix + num + ".jpg";
+        return buildObjectKey(fileName);
     }
 
     /**
      * 根据图片的类型构建objectKey
      */
-    public String buildObjectKey(String url) {
+    public String buildObjectKey(String fileName) {
 
         switch (type) {
             case 1://体验
@@ -128,7 +128,7 @@ public class UpLoadImgHelper {
                 break;
         }
 
-        return folder + subFolder + fileTag + url;
+        return folder + subFolder + fileTag + fileName;
     }
 
     public void uploadNext(final int index) {
