@@ -47,11 +47,11 @@ public class MessageReceiver extends BroadcastReceiver {
                 break;
             case "cn.jpush.android.intent.NOTIFICATION_OPENED":
 
-                String extra1 = bundle.getString("cn.jpush.android.EXTRA");
-                JPushBean jPushBean1 = JSON.parseObject(extra1, JPushBean.class);
-                Logger.d(extra1);
-                if (jPushBean1 != null) {
-                    openPage(jPushBean1, context);//跳转到各自的页面
+                String openedExtra = bundle.getString("cn.jpush.android.EXTRA");
+                JPushBean openedPush = JSON.parseObject(openedExtra, JPushBean.class);
+                Logger.d(openedExtra);
+                if (openedPush != null) {
+                    openPage(openedPush, context);//跳转到各自的页面
                 }
                 break;
         }
@@ -68,13 +68,13 @@ public class MessageReceiver extends BroadcastReceiver {
         switch (open_type) {
             case "0":
                 //刷新广播
-                Intent intent = new Intent();
-                intent.setAction("bcRefreshOrderList");
-                context.sendBroadcast(intent);
+                Intent refreshIntent = new Intent();
+                refreshIntent.setAction("bcRefreshOrderList");
+                context.sendBroadcast(refreshIntent);
 
-                Intent intent1 = new Intent();
-                intent1.setAction("bcWaitOrderNumChanged");
-                context.sendBroadcast(intent1);
+                Intent waitNumIntent = new Intent();
+                waitNumIntent.setAction("bcWaitOrderNumChanged");
+                context.sendBroadcast(waitNumIntent);
 
                 break;
 
