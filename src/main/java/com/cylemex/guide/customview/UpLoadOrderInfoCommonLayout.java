@@ -65,7 +65,7 @@ public class UpLoadOrderInfoCommonLayout extends FrameLayout {
         a.recycle();
     }
 
-    public void setContenteText(String text) {
+    public void setContentText(String text) {
         contentView.setText(text);
     }
 

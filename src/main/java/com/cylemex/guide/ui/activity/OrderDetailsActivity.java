@@ -125,7 +125,7 @@ public class OrderDetailsActivity extends BaseActivity implements IOrderDetailVi
         for (int i = 0; i < rows.length; i++) {
             if (i < labels.size() && !TextUtils.isEmpty(labels.get(i))) {
                 rows[i].setTitleText(labels.get(i));
-                rows[i].setContenteText(values.get(i));
+                rows[i].setContentText(values.get(i));
                 rows[i].setVisibility(View.VISIBLE);
             } else {
                 rows[i].setVisibility(View.GONE);
