@@ -15,7 +15,7 @@ public abstract class RegionBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final com.cylemex.guide.customview.countrycode.SideBar leftSideBar;
     @NonNull
-    public final android.widget.ImageView clearIcon;
+    public final android.widget.ImageView returnIcon;
     @NonNull
     public final android.widget.TextView hintText;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class RegionBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final com.zhy.android.percent.support.PercentRelativeLayout contentLayout;
     @NonNull
-    public final com.zhy.android.percent.support.PercentRelativeLayout footerLayout;
+    public final com.zhy.android.percent.support.PercentRelativeLayout saveLayout;
     @NonNull
     public final com.cylemex.guide.customview.TopBar topBar;
     @Bindable
@@ -56,7 +56,7 @@ public abstract class RegionBinding extends android.databinding.ViewDataBinding 
             , android.support.v7.widget.CardView searchCard
             , android.widget.TextView cancelText
             , com.cylemex.guide.customview.countrycode.SideBar leftSideBar
-            , android.widget.ImageView clearIcon
+            , android.widget.ImageView returnIcon
             , android.widget.TextView hintText
             , com.cylemex.guide.customview.countrycode.SideBar rightSideBar
             , com.cylemex.guide.customview.CardViewSuspensionLayout suspensionLayout
@@ -71,7 +71,7 @@ public abstract class RegionBinding extends android.databinding.ViewDataBinding 
             , com.zhy.android.percent.support.PercentRelativeLayout headerLayout
             , android.widget.ListView searchListView
             , com.zhy.android.percent.support.PercentRelativeLayout contentLayout
-            , com.zhy.android.percent.support.PercentRelativeLayout footerLayout
+            , com.zhy.android.percent.support.PercentRelativeLayout saveLayout
             , com.cylemex.guide.customview.TopBar topBar
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -79,7 +79,7 @@ public abstract class RegionBinding extends android.databinding.ViewDataBinding 
         this.searchCard = searchCard;
         this.cancelText = cancelText;
         this.leftSideBar = leftSideBar;
-        this.clearIcon = clearIcon;
+        this.returnIcon = returnIcon;
         this.hintText = hintText;
         this.rightSideBar = rightSideBar;
         this.suspensionLayout = suspensionLayout;
@@ -94,7 +94,7 @@ public abstract class RegionBinding extends android.databinding.ViewDataBinding 
         this.headerLayout = headerLayout;
         this.searchListView = searchListView;
         this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.saveLayout = saveLayout;
         this.topBar = topBar;
     }
     public abstract void setActivity(@Nullable com.cylemex.guide.ui.activity.UserRegionActivity Activity);

@@ -66,11 +66,11 @@ public class RegionBindingImpl extends RegionBinding {
                 , (com.zhy.android.percent.support.PercentRelativeLayout) bindings[1]
                 , (com.cylemex.guide.customview.TopBar) bindings[4]
         );
-        this.clearIcon.setTag(null);
+        this.returnIcon.setTag(null);
         this.suspensionLayout.setTag(null);
         this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.saveLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,9 +121,9 @@ public class RegionBindingImpl extends RegionBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // コントロールのイベントを設定
-            this.clearIcon.setOnClickListener(androidViewViewOnClickListener);
+            this.returnIcon.setOnClickListener(androidViewViewOnClickListener);
             this.suspensionLayout.setOnClickListener(androidViewViewOnClickListener);
-            this.footerLayout.setOnClickListener(androidViewViewOnClickListener);
+            this.saveLayout.setOnClickListener(androidViewViewOnClickListener);
         }
 
     }
