@@ -22,7 +22,7 @@ public abstract class EditingBinding extends ViewDataBinding {
     protected EditingPersonalDataActivity activity;
 
     @NonNull
-    public final Button bCache;
+    public final Button changeProfileBtn;
     @NonNull
     public final UpLoadServiceCommonLayout layoutOne;
     @NonNull
@@ -54,12 +54,12 @@ public abstract class EditingBinding extends ViewDataBinding {
     public final CircleImageView avatarImage;
 
     protected EditingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             Button bCache, UpLoadServiceCommonLayout layoutOne,
+                             Button changeProfileBtn, UpLoadServiceCommonLayout layoutOne,
                              UpLoadServiceCommonLayout layoutTwo, CardView llEidlayout, DefaultXStateController mStateController,
                              CircleImageView userImage, SmartRefreshLayout refreshLayout, TextView userName, TextView userPhone,
                              TopBar topBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bCache = bCache;
+        this.changeProfileBtn = changeProfileBtn;
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.llEidlayout = llEidlayout;
@@ -69,7 +69,7 @@ public abstract class EditingBinding extends ViewDataBinding {
         this.userName = userName;
         this.userPhone = userPhone;
         this.topBar = topBar;
-        this.saveButton = bCache;
+        this.saveButton = changeProfileBtn;
         this.nameText = userName;
         this.uploadLayoutOne = layoutOne;
         this.uploadLayoutTwo = layoutTwo;

@@ -46,7 +46,7 @@ public class EditingBindingImpl extends EditingBinding  {
             , (android.widget.TextView) bindings[8]
             , (com.cylemex.guide.customview.TopBar) bindings[5]
             );
-        this.bCache.setTag(null);
+        this.changeProfileBtn.setTag(null);
         this.layoutTwo.setTag(null);
         this.layoutOne.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -124,7 +124,7 @@ public class EditingBindingImpl extends EditingBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.bCache.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.changeProfileBtn.setOnClickListener(activityClickAndroidViewViewOnClickListener);
             this.layoutTwo.setOnClickListener(activityClickAndroidViewViewOnClickListener);
             this.layoutOne.setOnClickListener(activityClickAndroidViewViewOnClickListener);
             this.userImage.setOnClickListener(activityClickAndroidViewViewOnClickListener);
