@@ -16,7 +16,7 @@ public abstract class GuideBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView skipText;
     @NonNull
     public final android.support.v4.view.ViewPager viewPager;
     // variables
@@ -26,13 +26,13 @@ public abstract class GuideBinding extends ViewDataBinding {
 
     protected GuideBinding(Object _bindingComponent, View _root, int _localFieldCount
                         , android.widget.ProgressBar progressBar
-                        , android.widget.TextView titleView
+                        , android.widget.TextView skipText
                         , Button nextButton
                         , android.support.v4.view.ViewPager viewPager
                         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
-        this.titleView = titleView;
+        this.skipText = skipText;
         this.nextButton = nextButton;
         this.viewPager = viewPager;
     }

@@ -39,7 +39,7 @@ public class GuideBindingImpl extends GuideBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.skipText.setTag(null);
         this.nextButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -111,7 +111,7 @@ public class GuideBindingImpl extends GuideBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleView.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            this.skipText.setOnClickListener(activityClickAndroidViewViewOnClickListener);
             this.nextButton.setOnClickListener(activityClickAndroidViewViewOnClickListener);
         }
     }

@@ -45,11 +45,11 @@ public class GuideActivity extends BaseActivity implements IGuideView {
      */
     private void setLastPageVisible(boolean visible) {
         if (visible) {
-            ((GuideBinding) binding).titleView.setVisibility(View.GONE);
+            ((GuideBinding) binding).skipText.setVisibility(View.GONE);
             ((GuideBinding) binding).nextButton.setVisibility(View.VISIBLE);
             ((GuideBinding) binding).progressBar.setVisibility(View.GONE);
         } else {
-            ((GuideBinding) binding).titleView.setVisibility(View.VISIBLE);
+            ((GuideBinding) binding).skipText.setVisibility(View.VISIBLE);
             ((GuideBinding) binding).nextButton.setVisibility(View.GONE);
             ((GuideBinding) binding).progressBar.setVisibility(View.VISIBLE);
         }
@@ -133,7 +133,7 @@ public class GuideActivity extends BaseActivity implements IGuideView {
 
     @Override
     public void initView() {
-        ((GuideBinding) binding).titleView.setVisibility(View.VISIBLE);
+        ((GuideBinding) binding).skipText.setVisibility(View.VISIBLE);
         ((GuideBinding) binding).nextButton.setVisibility(View.GONE);
         ((GuideBinding) binding).progressBar.setVisibility(View.VISIBLE);
     }
