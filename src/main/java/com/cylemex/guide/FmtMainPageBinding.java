@@ -11,9 +11,9 @@ public abstract class FmtMainPageBinding extends ViewDataBinding {
     @NonNull
     public final com.youth.banner.Banner bannerView;
     @NonNull
-    public final android.widget.LinearLayout firstLayout;
+    public final android.widget.LinearLayout noticeLayout;
     @NonNull
-    public final android.widget.LinearLayout secondLayout;
+    public final android.widget.LinearLayout portalLayout;
     @NonNull
     public final android.widget.TextView subtitleView;
     @NonNull
@@ -25,15 +25,15 @@ public abstract class FmtMainPageBinding extends ViewDataBinding {
 
     protected FmtMainPageBinding(Object _bindingComponent, View _root, int _localFieldCount
                         , com.youth.banner.Banner bannerView
-                        , android.widget.LinearLayout firstLayout
-                        , android.widget.LinearLayout secondLayout
+                        , android.widget.LinearLayout noticeLayout
+                        , android.widget.LinearLayout portalLayout
                         , android.widget.TextView subtitleView
                         , android.widget.TextView titleView
                         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerView = bannerView;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+        this.noticeLayout = noticeLayout;
+        this.portalLayout = portalLayout;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
     }

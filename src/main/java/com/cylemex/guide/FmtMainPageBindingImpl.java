@@ -41,8 +41,8 @@ public class FmtMainPageBindingImpl extends FmtMainPageBinding  {
             );
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
+        this.noticeLayout.setTag(null);
+        this.portalLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,8 +113,8 @@ public class FmtMainPageBindingImpl extends FmtMainPageBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.firstLayout.setOnClickListener(fragmentClickAndroidViewViewOnClickListener);
-            this.secondLayout.setOnClickListener(fragmentClickAndroidViewViewOnClickListener);
+            this.noticeLayout.setOnClickListener(fragmentClickAndroidViewViewOnClickListener);
+            this.portalLayout.setOnClickListener(fragmentClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
