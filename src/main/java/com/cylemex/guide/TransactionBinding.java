@@ -38,7 +38,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RelativeLayout actionView;
+    public final RelativeLayout watchAllDetails;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
     @Bindable
     protected TransactionActivity activity;
 
-    protected TransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, DefaultXStateController stateController, TextView selectEndDateButton, TextView filterSelectButton, LinearLayout dateLayout, ImageView filterIcon, TextView startDateLabel, TextView dateRangeDescriptionLabel, TextView selectStartDateButton, LinearLayout endDateLayout, SmartRefreshLayout refreshLayout, RelativeLayout actionView, RecyclerView recyclerView, TopBarWithDraw topBar) {
+    protected TransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, DefaultXStateController stateController, TextView selectEndDateButton, TextView filterSelectButton, LinearLayout dateLayout, ImageView filterIcon, TextView startDateLabel, TextView dateRangeDescriptionLabel, TextView selectStartDateButton, LinearLayout endDateLayout, SmartRefreshLayout refreshLayout, RelativeLayout watchAllDetails, RecyclerView recyclerView, TopBarWithDraw topBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.stateController = stateController;
         this.selectEndDateButton = selectEndDateButton;
@@ -58,7 +58,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
         this.selectStartDateButton = selectStartDateButton;
         this.endDateLayout = endDateLayout;
         this.refreshLayout = refreshLayout;
-        this.actionView = actionView;
+        this.watchAllDetails = watchAllDetails;
         this.recyclerView = recyclerView;
         this.topBar = topBar;
     }

@@ -62,7 +62,7 @@ public class TransactionBindingImpl extends TransactionBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.actionView.setTag(null);
+        this.watchAllDetails.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,7 +133,7 @@ public class TransactionBindingImpl extends TransactionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.actionView.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+            this.watchAllDetails.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
