@@ -16,7 +16,7 @@ public class ProtocolBindingImpl extends ProtocolBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     private OnClickListenerImpl onClickListener;
-    // ビット0: activity の変更、ビット1: 全体の再バインド
+    // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
 
     public ProtocolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -77,7 +77,7 @@ public class ProtocolBindingImpl extends ProtocolBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // コントロールのイベントを設定
+            // click listeners of the views
             this.topBar.setOnClickListener(androidViewViewOnClickListener);
         }
 

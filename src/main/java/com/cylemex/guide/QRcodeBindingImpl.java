@@ -11,7 +11,7 @@ public class QRcodeBindingImpl extends QRcodeBinding {
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
-    // ビューIDとバインディング配列のインデックスの対応
+    // view id -> index in the bindings array
     static {
         viewsWithIds.put(R.id.zbarView, 4);
         viewsWithIds.put(R.id.captureScanLayout, 5);
@@ -24,7 +24,7 @@ public class QRcodeBindingImpl extends QRcodeBinding {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     private OnClickListenerImpl onClickListener;
-    // ビット0: activity の変更、ビット1: 全体の再バインド
+    // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
     public QRcodeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
@@ -96,7 +96,7 @@ public class QRcodeBindingImpl extends QRcodeBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // コントロールのイベントを設定
+            // click listeners of the views
             this.flashIcon.setOnClickListener(androidViewViewOnClickListener);
             this.albumLayout.setOnClickListener(androidViewViewOnClickListener);
             this.backLayout.setOnClickListener(androidViewViewOnClickListener);

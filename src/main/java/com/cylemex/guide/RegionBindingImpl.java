@@ -11,7 +11,7 @@ public class RegionBindingImpl extends RegionBinding {
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
-    // ビューIDとバインディング配列のインデックスの対応
+    // view id -> index in the bindings array
     static {
         viewsWithIds.put(R.id.regionTopBar, 4);
         viewsWithIds.put(R.id.regionBackIcon, 5);
@@ -36,7 +36,7 @@ public class RegionBindingImpl extends RegionBinding {
     @NonNull
     private final com.zhy.android.percent.support.PercentRelativeLayout rootLayout;
     private OnClickListenerImpl onClickListener;
-    // ビット0: activity の変更、ビット1: 全体の再バインド
+    // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
     public RegionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includedLayouts, viewsWithIds));
@@ -120,7 +120,7 @@ public class RegionBindingImpl extends RegionBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // コントロールのイベントを設定
+            // click listeners of the views
             this.returnIcon.setOnClickListener(androidViewViewOnClickListener);
             this.suspensionLayout.setOnClickListener(androidViewViewOnClickListener);
             this.saveLayout.setOnClickListener(androidViewViewOnClickListener);

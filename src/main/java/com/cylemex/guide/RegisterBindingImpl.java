@@ -11,7 +11,7 @@ public class RegisterBindingImpl extends RegisterBinding {
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
-    // ビューIDとバインディング配列のインデックスの対応
+    // view id -> index in the bindings array
     static {
         viewsWithIds.put(R.id.registerCodeText, 8);
         viewsWithIds.put(R.id.registerAccountLabel, 9);
@@ -29,7 +29,7 @@ public class RegisterBindingImpl extends RegisterBinding {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     private OnClickListenerImpl onClickListener;
-    // ビット0: activity の変更、ビット1: 全体の再バインド
+    // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
     @NonNull
     private final android.widget.RelativeLayout secondaryLayout;
@@ -114,7 +114,7 @@ public class RegisterBindingImpl extends RegisterBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // コントロールのイベントを設定
+            // click listeners of the views
             this.backIcon.setOnClickListener(androidViewViewOnClickListener);
             this.secondaryLayout.setOnClickListener(androidViewViewOnClickListener);
             this.agreementLayout.setOnClickListener(androidViewViewOnClickListener);

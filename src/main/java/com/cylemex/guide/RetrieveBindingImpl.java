@@ -11,7 +11,7 @@ public class RetrieveBindingImpl extends RetrieveBinding {
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
-    // ビューIDとバインディング配列のインデックスの対応
+    // view id -> index in the bindings array
     static {
         viewsWithIds.put(R.id.retrieveCodeText, 7);
         viewsWithIds.put(R.id.retrieveAccountLabel, 8);
@@ -29,7 +29,7 @@ public class RetrieveBindingImpl extends RetrieveBinding {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     private OnClickListenerImpl onClickListener;
-    // ビット0: activity の変更、ビット1: 全体の再バインド
+    // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
     public RetrieveBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds));
@@ -110,7 +110,7 @@ public class RetrieveBindingImpl extends RetrieveBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // コントロールのイベントを設定
+            // click listeners of the views
             this.backIcon.setOnClickListener(androidViewViewOnClickListener);
             this.codeLayout.setOnClickListener(androidViewViewOnClickListener);
             this.loginText.setOnClickListener(androidViewViewOnClickListener);

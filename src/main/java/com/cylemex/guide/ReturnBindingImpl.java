@@ -11,7 +11,7 @@ public class ReturnBindingImpl extends ReturnBinding {
     @Nullable
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
-    // ビューIDとバインディング配列のインデックスの対応
+    // view id -> index in the bindings array
     static {
         viewsWithIds.put(R.id.topBar, 3);
         viewsWithIds.put(R.id.closeIcon, 4);
@@ -25,7 +25,7 @@ public class ReturnBindingImpl extends ReturnBinding {
     @NonNull
     private final com.zhy.android.percent.support.PercentRelativeLayout rootLayout;
     private OnClickListenerImpl onClickListener;
-    // ビット0: activity の変更、ビット1: 全体の再バインド
+    // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
     public ReturnBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
@@ -96,7 +96,7 @@ public class ReturnBindingImpl extends ReturnBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // コントロールのイベントを設定
+            // click listeners of the views
             this.confirmButton.setOnClickListener(androidViewViewOnClickListener);
             this.withdrawAllButton.setOnClickListener(androidViewViewOnClickListener);
         }
