@@ -25,7 +25,7 @@ public abstract class FmtUserBinding extends ViewDataBinding {
     @NonNull
     public final CardView layoutItem01;
     @NonNull
-    public final CardView cardViewFour;
+    public final CardView balanceCard;
     @NonNull
     public final TextView tvBalance;
     @NonNull
@@ -33,13 +33,13 @@ public abstract class FmtUserBinding extends ViewDataBinding {
     @NonNull
     public final DefaultXStateController unreadDot;
     @NonNull
-    public final TextView textView;
+    public final TextView myInfoText;
     @NonNull
     public final TextView tvWaitingCount;
     @NonNull
     public final ImageView subtitle01;
     @NonNull
-    public final ImageView imageViewThree;
+    public final ImageView authIcon;
     @NonNull
     public final PercentRelativeLayout content03;
     @NonNull
@@ -61,19 +61,19 @@ public abstract class FmtUserBinding extends ViewDataBinding {
     @NonNull
     public final PercentLinearLayout title02;
     @NonNull
-    public final RelativeLayout relativeLayoutOne;
+    public final RelativeLayout orderRequestLayout;
     @NonNull
-    public final RelativeLayout relativeLayoutTwo;
+    public final RelativeLayout orderServingLayout;
     @NonNull
-    public final RelativeLayout relativeLayoutThree;
+    public final RelativeLayout orderFinanceLayout;
     @NonNull
-    public final RelativeLayout relativeLayoutFour;
+    public final RelativeLayout orderCompletedLayout;
     @NonNull
     public final PercentRelativeLayout innerView;
     @NonNull
-    public final ImageView imageViewTwo;
+    public final ImageView messageIcon;
     @NonNull
-    public final ImageView imageViewOne;
+    public final ImageView avatarImage;
     @NonNull
     public final TextView tvCompleteCount;
     @NonNull
@@ -91,7 +91,7 @@ public abstract class FmtUserBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvFinanceCount;
     @NonNull
-    public final CardView cardViewFive;
+    public final CardView withdrawCard;
     @NonNull
     public final TextView tvTitleNickName;
     @NonNull
@@ -103,7 +103,7 @@ public abstract class FmtUserBinding extends ViewDataBinding {
     @NonNull
     public final View itemDivider04;
     @NonNull
-    public final CardView cardViewSix;
+    public final CardView scanCard;
     // names the screen uses for the same views
     @NonNull
     public final ImageView civAvatar;
@@ -116,32 +116,32 @@ public abstract class FmtUserBinding extends ViewDataBinding {
 
     protected FmtUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView content01, ImageView ivLoginState, CardView layoutItem01,
-            CardView cardViewFour, TextView tvBalance, TextView tvOffMoney,
-            DefaultXStateController unreadDot, TextView textView, TextView tvWaitingCount,
-            ImageView subtitle01, ImageView imageViewThree, PercentRelativeLayout content03,
+            CardView balanceCard, TextView tvBalance, TextView tvOffMoney,
+            DefaultXStateController unreadDot, TextView myInfoText, TextView tvWaitingCount,
+            ImageView subtitle01, ImageView authIcon, PercentRelativeLayout content03,
             TextView servicePhone01, TextView layoutItem02, TextView layoutItem04,
             TextView tvLocation, TextView tvPlanStatus, TextView content02, TextView layoutItem03,
-            TextView subtitle03, PercentLinearLayout title02, RelativeLayout relativeLayoutOne,
-            RelativeLayout relativeLayoutTwo, RelativeLayout relativeLayoutThree,
-            RelativeLayout relativeLayoutFour, PercentRelativeLayout innerView,
-            ImageView imageViewTwo, ImageView imageViewOne, TextView tvCompleteCount,
+            TextView subtitle03, PercentLinearLayout title02, RelativeLayout orderRequestLayout,
+            RelativeLayout orderServingLayout, RelativeLayout orderFinanceLayout,
+            RelativeLayout orderCompletedLayout, PercentRelativeLayout innerView,
+            ImageView messageIcon, ImageView avatarImage, TextView tvCompleteCount,
             TextView content04, SmartRefreshLayout refreshLayout, LinearLayout headerviewUser,
             TextView tvServingCount, TextView itemDivider02, TextView title03,
-            TextView tvFinanceCount, CardView cardViewFive, TextView tvTitleNickName,
+            TextView tvFinanceCount, CardView withdrawCard, TextView tvTitleNickName,
             TextView tvNickName, View itemDivider01, View itemDivider03, View itemDivider04,
-            CardView cardViewSix) {
+            CardView scanCard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content01 = content01;
         this.ivLoginState = ivLoginState;
         this.layoutItem01 = layoutItem01;
-        this.cardViewFour = cardViewFour;
+        this.balanceCard = balanceCard;
         this.tvBalance = tvBalance;
         this.tvOffMoney = tvOffMoney;
         this.unreadDot = unreadDot;
-        this.textView = textView;
+        this.myInfoText = myInfoText;
         this.tvWaitingCount = tvWaitingCount;
         this.subtitle01 = subtitle01;
-        this.imageViewThree = imageViewThree;
+        this.authIcon = authIcon;
         this.content03 = content03;
         this.servicePhone01 = servicePhone01;
         this.layoutItem02 = layoutItem02;
@@ -152,13 +152,13 @@ public abstract class FmtUserBinding extends ViewDataBinding {
         this.layoutItem03 = layoutItem03;
         this.subtitle03 = subtitle03;
         this.title02 = title02;
-        this.relativeLayoutOne = relativeLayoutOne;
-        this.relativeLayoutTwo = relativeLayoutTwo;
-        this.relativeLayoutThree = relativeLayoutThree;
-        this.relativeLayoutFour = relativeLayoutFour;
+        this.orderRequestLayout = orderRequestLayout;
+        this.orderServingLayout = orderServingLayout;
+        this.orderFinanceLayout = orderFinanceLayout;
+        this.orderCompletedLayout = orderCompletedLayout;
         this.innerView = innerView;
-        this.imageViewTwo = imageViewTwo;
-        this.imageViewOne = imageViewOne;
+        this.messageIcon = messageIcon;
+        this.avatarImage = avatarImage;
         this.tvCompleteCount = tvCompleteCount;
         this.content04 = content04;
         this.refreshLayout = refreshLayout;
@@ -167,16 +167,16 @@ public abstract class FmtUserBinding extends ViewDataBinding {
         this.itemDivider02 = itemDivider02;
         this.title03 = title03;
         this.tvFinanceCount = tvFinanceCount;
-        this.cardViewFive = cardViewFive;
+        this.withdrawCard = withdrawCard;
         this.tvTitleNickName = tvTitleNickName;
         this.tvNickName = tvNickName;
         this.itemDivider01 = itemDivider01;
         this.itemDivider03 = itemDivider03;
         this.itemDivider04 = itemDivider04;
-        this.cardViewSix = cardViewSix;
-        this.civAvatar = imageViewOne;
-        this.ivAuth = imageViewThree;
-        this.tvEditInfo = textView;
+        this.scanCard = scanCard;
+        this.civAvatar = avatarImage;
+        this.ivAuth = authIcon;
+        this.tvEditInfo = myInfoText;
     }
 
     public abstract void setFragment(@Nullable UserFragment fragment);

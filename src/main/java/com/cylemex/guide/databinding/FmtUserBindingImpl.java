@@ -109,8 +109,8 @@ public class FmtUserBindingImpl extends com.cylemex.guide.databinding.FmtUserBin
             , (android.view.View) bindings[45]
             , (android.support.v7.widget.CardView) bindings[11]
             );
-        this.cardViewFour.setTag(null);
-        this.textView.setTag(null);
+        this.balanceCard.setTag(null);
+        this.myInfoText.setTag(null);
         this.rootView = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
         this.rootView.setTag(null);
         this.cardViewOne = (android.support.v7.widget.CardView) bindings[12];
@@ -119,15 +119,15 @@ public class FmtUserBindingImpl extends com.cylemex.guide.databinding.FmtUserBin
         this.cardViewTwo.setTag(null);
         this.cardViewThree = (android.support.v7.widget.CardView) bindings[14];
         this.cardViewThree.setTag(null);
-        this.imageViewThree.setTag(null);
-        this.relativeLayoutOne.setTag(null);
-        this.relativeLayoutTwo.setTag(null);
-        this.relativeLayoutThree.setTag(null);
-        this.relativeLayoutFour.setTag(null);
-        this.imageViewTwo.setTag(null);
-        this.imageViewOne.setTag(null);
-        this.cardViewFive.setTag(null);
-        this.cardViewSix.setTag(null);
+        this.authIcon.setTag(null);
+        this.orderRequestLayout.setTag(null);
+        this.orderServingLayout.setTag(null);
+        this.orderFinanceLayout.setTag(null);
+        this.orderCompletedLayout.setTag(null);
+        this.messageIcon.setTag(null);
+        this.avatarImage.setTag(null);
+        this.withdrawCard.setTag(null);
+        this.scanCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,20 +204,20 @@ public class FmtUserBindingImpl extends com.cylemex.guide.databinding.FmtUserBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.cardViewFour.setOnClickListener(fragmentClickListener);
-            this.textView.setOnClickListener(fragmentClickListener);
+            this.balanceCard.setOnClickListener(fragmentClickListener);
+            this.myInfoText.setOnClickListener(fragmentClickListener);
             this.cardViewOne.setOnClickListener(fragmentClickListener);
             this.cardViewTwo.setOnClickListener(fragmentClickListener);
             this.cardViewThree.setOnClickListener(fragmentClickListener);
-            this.imageViewThree.setOnClickListener(fragmentClickListener);
-            this.relativeLayoutOne.setOnClickListener(fragmentClickListener);
-            this.relativeLayoutTwo.setOnClickListener(fragmentClickListener);
-            this.relativeLayoutThree.setOnClickListener(fragmentClickListener);
-            this.relativeLayoutFour.setOnClickListener(fragmentClickListener);
-            this.imageViewTwo.setOnClickListener(fragmentClickListener);
-            this.imageViewOne.setOnClickListener(fragmentClickListener);
-            this.cardViewFive.setOnClickListener(fragmentClickListener);
-            this.cardViewSix.setOnClickListener(fragmentClickListener);
+            this.authIcon.setOnClickListener(fragmentClickListener);
+            this.orderRequestLayout.setOnClickListener(fragmentClickListener);
+            this.orderServingLayout.setOnClickListener(fragmentClickListener);
+            this.orderFinanceLayout.setOnClickListener(fragmentClickListener);
+            this.orderCompletedLayout.setOnClickListener(fragmentClickListener);
+            this.messageIcon.setOnClickListener(fragmentClickListener);
+            this.avatarImage.setOnClickListener(fragmentClickListener);
+            this.withdrawCard.setOnClickListener(fragmentClickListener);
+            this.scanCard.setOnClickListener(fragmentClickListener);
         }
     }
     // Listener Stub Implementations
