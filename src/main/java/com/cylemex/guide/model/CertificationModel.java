@@ -95,7 +95,7 @@ public class CertificationModel extends BaseModel {
     }
 
     public interface SwitchUrlCallBack {
-        void onUrlReceived(FeiYuBean bean, Boolean isLast);
+        void onUrlReceived(FeiYuBean bean, Boolean isFront);
 
         void onUrlFailed();
     }

@@ -5,7 +5,7 @@ import com.cylemex.guide.bean.VerifiedBean;
 
 public interface ICertificationView extends BaseView{
 
-    void showUploadResult(String result,Boolean isSuccess);
+    void showIdPhoto(String url,Boolean isFront);
 
     void showDialog(String title, String message);
 
@@ -15,5 +15,5 @@ public interface ICertificationView extends BaseView{
 
     void showInfo(VerifiedBean.InfoBean info);
 
-    void showImage(String filPath,int position);
+    void setPhotoUrl(String url,int position);
 }

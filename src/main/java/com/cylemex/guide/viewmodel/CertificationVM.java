@@ -34,9 +34,9 @@ public class CertificationVM extends BaseVM<ICertificationView,CertificationMode
     }
 
     @Override
-    public void onUrlReceived(FeiYuBean bean, Boolean isSuccess) {
+    public void onUrlReceived(FeiYuBean bean, Boolean isFront) {
         view.hideLoading();
-        view.showUploadResult(bean.getData(),isSuccess);
+        view.showIdPhoto(bean.getData(),isFront);
     }
 
     public void loadPrivateUrl(String imgPath,int position){
@@ -44,13 +44,13 @@ public class CertificationVM extends BaseVM<ICertificationView,CertificationMode
         model.getPrivateUrl(imgPath,this,position);
     }
 
-    public void submitVerification(String clientName,String certificateNumber,int certificateType,
-                  String nation,String area,int sex,String mobile,String email,String custom){
+    public void submitVerification(String name,String contact,int accountType,
+                  String account,String accountName,int idType,String idNumber,String photoFront,String photoBack){
 
         view.showDialog("提示","提交认证信息,请稍等...");
 
-        model.submitVerification(clientName, certificateNumber, certificateType,
-                nation, area, sex, mobile, email, custom, new TrCallback() {
+        model.submitVerification(name, contact, accountType,
+                account, accountName, idType, idNumber, photoFront, photoBack, new TrCallback() {
                     @Override
                     public void onSuccess(FeiYuBean bean) {
                         view.hideLoading();
@@ -69,7 +69,7 @@ public class CertificationVM extends BaseVM<ICertificationView,CertificationMode
     public void onImagesSelected(List<String> rPaths, boolean flag) {
         String path=rPaths.get(0);
         Logger.d("成功");
-        view.showImage(path,position);
+        view.setPhotoUrl(path,position);
         view.hideLoading();
         loadPrivateUrl(path,position);
         view.showDialog("提示","正在加载图片...");

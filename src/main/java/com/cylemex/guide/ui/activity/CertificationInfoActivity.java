@@ -93,8 +93,8 @@ public class CertificationInfoActivity
         setTypeLabels(info.getPlan_finance_attest_type(), info.getPlan_real_attest_type());
     }
 
-    public void setEditMode(Boolean editMode) {
-        readOnly = editMode;
+    public void setReadOnly(Boolean readOnly) {
+        this.readOnly = readOnly;
         // mode 1: read-only, mode 0: editable
         if (readOnly) {
             ((CertificationDataBinding) binding).topBar.setRightText(" ");
@@ -141,9 +141,9 @@ public class CertificationInfoActivity
     }
 
     @Override
-    public void showImage(String url, int flag) {
+    public void setPhotoUrl(String url, int position) {
         Logger.d((Object) url);
-        switch (flag) {
+        switch (position) {
             case 1:
                 photoFrontUrl = url;
                 break;
@@ -154,8 +154,8 @@ public class CertificationInfoActivity
     }
 
     @Override
-    public void showUploadResult(String path, Boolean isSuccess) {
-        ImageLoader.loadImage(this, path, isSuccess ? ((CertificationDataBinding) binding).positiveImage : ((CertificationDataBinding) binding).negativeImage);
+    public void showIdPhoto(String path, Boolean isFront) {
+        ImageLoader.loadImage(this, path, isFront ? ((CertificationDataBinding) binding).positiveImage : ((CertificationDataBinding) binding).negativeImage);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class CertificationInfoActivity
     @Override
     public void initData() {
         dialog = ShowDialog.getInstance();
-        setEditMode(UserCenter.getInstance().getInfoState() == 1
+        setReadOnly(UserCenter.getInstance().getInfoState() == 1
                 || UserCenter.getInstance().getInfoState() == 4 ? false : true);
         ((CertificationVM) viewModel).loadVerifiedInfo();
     }
