@@ -5,7 +5,7 @@ import com.cylemex.guide.base.BaseView;
 public interface IBasicInfoView extends BaseView{
     void hideLoading();
 
-    void showInfo();
+    void closePage();
 
 
     void showSaved();

@@ -9,13 +9,13 @@ public interface IEditingPersonalDataView extends BaseView{
 
     void hideLoading();
 
-    void showSuccess();
+    void broadcastInfoChanged();
 
     void showAvatar(String url);
 
     void showPlanInfo(InfoBean.Info.PlanInfoBean planInfo);
 
-    void showContent();
+    void finishRefresh();
 
-    void showError();
+    void registerAccountReceiver();
 }

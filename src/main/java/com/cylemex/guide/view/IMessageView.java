@@ -7,8 +7,8 @@ import java.util.List;
 
 public interface IMessageView extends BaseView{
 
-    void showRefreshing(Boolean refreshing);
+    void finishLoading(Boolean refresh);
 
-    void showMessages(List<MessageListBean.ListBean> messageListBean,Boolean isLoad);
+    void showMessages(List<MessageListBean.ListBean> messageListBean,Boolean refresh);
 
 }

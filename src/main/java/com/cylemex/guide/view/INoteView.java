@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface INoteView extends BaseView{
 
-    void showRefreshing(Boolean refreshing);
+    void finishLoading(Boolean refresh);
 
-    void showNotes(List<NotesBean.ListBean> notes,Boolean isLoad);
+    void showNotes(List<NotesBean.ListBean> notes,Boolean refresh);
 }

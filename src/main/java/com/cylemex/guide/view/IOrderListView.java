@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface IOrderListView extends BaseView{
 
-    void showRefreshing(Boolean refreshing);
+    void finishLoading(Boolean refresh);
 
     void showOrders(Boolean isFirstPage, List<OrderItemData> mOrders);
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface ITransactionListView extends BaseView{
 
-    void hideLoading();
+    void initList();
 
-    void showTransactions(List<TransactionBean.ListBean> transactionBean, boolean isLoadMore);
+    void showTransactions(List<TransactionBean.ListBean> transactionBean, boolean refresh);
 
-    void showError(String data);
+    void showTotal(String costMoney);
 }

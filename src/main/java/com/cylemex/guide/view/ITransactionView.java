@@ -7,11 +7,11 @@ import java.util.List;
 
 public interface ITransactionView extends BaseView{
 
-    void showRefreshing(Boolean refreshing);
+    void finishLoading(Boolean refresh);
 
-    void hideLoading();
+    void readAccount();
 
-    void showEmpty();
+    void initList();
 
     void showTransactions(List<TransactionBean.ListBean> list, boolean refresh);
 

@@ -6,6 +6,6 @@ public interface ITypeAccountView extends BaseView{
 
     void showType(int bankType);
 
-    void hideLoading();
+    void clearSelection();
 
 }

@@ -6,6 +6,6 @@ public interface ITypeCertificatesView extends BaseView{
 
     void showType(int idType);
 
-    void hideLoading();
+    void clearSelection();
 
 }

@@ -6,7 +6,7 @@ public interface QRcodeView extends  BaseView{
 
     void showDialog(String title, String message);
 
-    void showContent();
+    void resumeScanning();
 
-    void showError();
+    void showVerifiedOrder();
 }

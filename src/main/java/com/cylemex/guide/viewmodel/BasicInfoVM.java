@@ -30,7 +30,7 @@ public class BasicInfoVM extends BaseVM<IBasicInfoView,BasicInfoModel> implement
     public void onSuccess() {
         view.hideLoading();
         view.showSaved();
-        view.showInfo();
+        view.closePage();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class EditingPersonalDataVM extends BaseVM<IEditingPersonalDataView,Editi
     public void onAvatarUpdated(int code, String url) {
         if (code==1) {
             ToastUtil.showShort("头像设置成功");
-            view.showSuccess();
+            view.broadcastInfoChanged();
             UserCenter.getInstance().setPhotoUrl(url);
             view.showAvatar(url);
             view.hideLoading();
@@ -54,7 +54,7 @@ public class EditingPersonalDataVM extends BaseVM<IEditingPersonalDataView,Editi
     @Override
     protected void onCreate(Activity activity) {
         super.onCreate(activity);
-        view.showError();
+        view.registerAccountReceiver();
     }
 
     public void toUserRegion(String type, Context mContext) {
@@ -114,13 +114,13 @@ public class EditingPersonalDataVM extends BaseVM<IEditingPersonalDataView,Editi
 
             @Override
             public void onUserDataFailed() {
-                if (view!=null) view.showContent();
+                if (view!=null) view.finishRefresh();
             }
 
             @Override
             public void onUserDataLoaded(InfoBean mPlanInfo) {
                 view.showPlanInfo(mPlanInfo.getInfo().getPlan_info());
-                view.showContent();
+                view.finishRefresh();
             }
 
 

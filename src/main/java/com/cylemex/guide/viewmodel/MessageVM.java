@@ -29,7 +29,7 @@ public class MessageVM extends BaseVM<IMessageView, MessageModel> implements Mes
     @Override
     public void onMessagesFailed(Boolean firstPage) {
         if (view != null) {
-            view.showRefreshing(firstPage);
+            view.finishLoading(firstPage);
         }
     }
 
@@ -47,7 +47,7 @@ public class MessageVM extends BaseVM<IMessageView, MessageModel> implements Mes
      * */
     @Override
     public void onMessagesLoaded(List<MessageListBean.ListBean> result, Boolean isFirstPage) {
-        view.showRefreshing(isFirstPage);
+        view.finishLoading(isFirstPage);
         view.showMessages(result, isFirstPage);
     }
 }

@@ -18,7 +18,7 @@ public class NoteVM extends BaseVM<INoteView, NoteModel> implements NoteModel.No
     @Override
     public void onNotesFailed(Boolean isFirstPage) {
         if (view != null) {
-            view.showRefreshing(isFirstPage);
+            view.finishLoading(isFirstPage);
         }
     }
 
@@ -31,6 +31,6 @@ public class NoteVM extends BaseVM<INoteView, NoteModel> implements NoteModel.No
     @Override
     public void onNotesLoaded(List<NotesBean.ListBean> result, Boolean isFirstPage) {
         view.showNotes(result, isFirstPage);
-        view.showRefreshing(isFirstPage);
+        view.finishLoading(isFirstPage);
     }
 }

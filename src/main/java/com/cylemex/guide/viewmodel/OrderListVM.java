@@ -34,7 +34,7 @@ public class OrderListVM extends BaseVM<IOrderListView, OrderListModel> implemen
             model.loadOrders(paging, this);
         } else {
             requireLogin(context);
-            view.showRefreshing(isFirstPage);
+            view.finishLoading(isFirstPage);
         }
     }
 
@@ -51,7 +51,7 @@ public class OrderListVM extends BaseVM<IOrderListView, OrderListModel> implemen
 
     @Override
     public void onOrderListLoaded(OrderList result, Boolean isFirstPage) {
-        view.showRefreshing(isFirstPage);
+        view.finishLoading(isFirstPage);
         view.showOrders(isFirstPage, result.getList());
         view.broadcastWaitOrderNumChanged();
     }
@@ -59,7 +59,7 @@ public class OrderListVM extends BaseVM<IOrderListView, OrderListModel> implemen
     @Override
     public void onOrderListFailed(Boolean isFirstPage) {
         if (view != null) {
-            view.showRefreshing(isFirstPage);
+            view.finishLoading(isFirstPage);
             view.showOrders(isFirstPage, null);
         }
     }

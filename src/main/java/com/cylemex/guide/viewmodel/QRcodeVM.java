@@ -15,15 +15,15 @@ public class QRcodeVM extends BaseVM<QRcodeView, QRcodeModel> implements QRcodeM
     @Override
     public void onSuccess() {
 
-        view.showContent();
+        view.resumeScanning();
         ToastUtil.showShort("核单成功");
-        view.showError();
+        view.showVerifiedOrder();
     }
 
     @Override
     public void onError() {
         if (view != null) {
-            view.showContent();
+            view.resumeScanning();
         }
     }
 

@@ -17,7 +17,7 @@ public class TransactionListVM extends BaseVM<ITransactionListView, TransactionL
 
     @Override
     protected void onActivityStarted(Activity activity) {
-        view.hideLoading();
+        view.initList();
         super.onActivityStarted(activity);
     }
 
@@ -29,7 +29,7 @@ public class TransactionListVM extends BaseVM<ITransactionListView, TransactionL
     @Override
     public void onBillsLoaded(TransactionBean bill, boolean start) {
         view.showTransactions(bill.getList(), start);
-        view.showError(bill.getCost_money());
+        view.showTotal(bill.getCost_money());
     }
 
     @Override

@@ -44,14 +44,14 @@ public class TransactionVM extends BaseVM<ITransactionView, TransactionModel> {
             @Override
             public void onFailure() {
                 if (view != null) {
-                    view.showRefreshing(start);
+                    view.finishLoading(start);
                 }
             }
 
             @Override
             public void onSuccess(List<TransactionBean.ListBean> list) {
                 view.showTransactions(list, start);
-                view.showRefreshing(start);
+                view.finishLoading(start);
             }
         });
     }
@@ -59,7 +59,7 @@ public class TransactionVM extends BaseVM<ITransactionView, TransactionModel> {
     @Override
     public void onActivityStarted(Activity activity) {
         super.onActivityStarted(activity);
-        view.hideLoading();
-        view.showEmpty();
+        view.readAccount();
+        view.initList();
     }
 }

@@ -10,7 +10,7 @@ public class TypeAccountVM extends BaseVM<ITypeAccountView, BaseModel> {
     }
 
     public void selectAccountType(int type) {
-        view.hideLoading();
+        view.clearSelection();
         view.showType(type);
     }
 }

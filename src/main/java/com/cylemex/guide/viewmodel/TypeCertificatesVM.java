@@ -10,7 +10,7 @@ public class TypeCertificatesVM extends BaseVM<ITypeCertificatesView, BaseModel>
     }
 
     public void selectCertificateType(int type) {
-        view.hideLoading();
+        view.clearSelection();
         view.showType(type);
     }
 }

@@ -108,7 +108,7 @@ public class BasicInfoActivity extends BaseActivity implements IBasicInfoView {
     }
 
     @Override
-    public void showInfo() {
+    public void closePage() {
         finish();
     }
 

@@ -91,12 +91,12 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
     }
 
     @Override
-    public void showContent() {
+    public void finishRefresh() {
         ((EditingBinding) binding).refreshLayout.finishRefresh();
     }
 
     @Override
-    public void showError() {
+    public void registerAccountReceiver() {
         accountReceiver = new AccountUpdate();
         IntentFilter intentFilter = new IntentFilter("com.cylemex.guide.account");
         registerReceiver(accountReceiver, intentFilter);
@@ -137,7 +137,7 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
     }
 
     @Override
-    public void showSuccess() {
+    public void broadcastInfoChanged() {
         Intent intent = new Intent();
         intent.setAction("com.cylemex.guide.personal.info.presenter.edit");
         sendBroadcast(intent);

@@ -31,7 +31,7 @@ public class MessageActivity extends BaseActivity<MessageVM, MessageBinding> imp
     }
 
     @Override
-    public void showRefreshing(Boolean isRefresh) {
+    public void finishLoading(Boolean isRefresh) {
         if (isRefresh) {
             binding.refreshLayout.finishRefresh();
         } else {

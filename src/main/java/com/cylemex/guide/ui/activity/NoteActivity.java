@@ -36,7 +36,7 @@ public class NoteActivity extends BaseActivity<NoteVM,NoteBinding> implements IN
 
 
     @Override
-    public void showRefreshing(Boolean isRefresh) {
+    public void finishLoading(Boolean isRefresh) {
         if (isRefresh){
             binding.refreshLayout.finishRefresh();
         }else {

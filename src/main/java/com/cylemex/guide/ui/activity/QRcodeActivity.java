@@ -144,7 +144,7 @@ public class QRcodeActivity extends BaseActivity implements QRcodeView, QRCodeVi
     }
 
     @Override
-    public void showContent() {
+    public void resumeScanning() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -153,7 +153,7 @@ public class QRcodeActivity extends BaseActivity implements QRcodeView, QRCodeVi
 
     // 核单成功，弹框显示订单
     @Override
-    public void showError() {
+    public void showVerifiedOrder() {
         ((QRcodeBinding) binding).zbarView.stopSpot();
         qRcodeDialog.fillAndShow(qRcodeBean);
     }

@@ -98,12 +98,12 @@ public class TransactionActivity extends BaseActivity implements ITransactionVie
     }
 
     @Override
-    public void hideLoading() {
+    public void readAccount() {
         aliPayAccount = getIntent().getStringExtra("aliPayAccount");
     }
 
     @Override
-    public void showEmpty() {
+    public void initList() {
         adapter = new TransactionAdapter(getApplicationContext());
         ((TransactionBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((TransactionBinding) binding).recyclerView.addItemDecoration(new CustomItemDecoration(1));
@@ -120,8 +120,8 @@ public class TransactionActivity extends BaseActivity implements ITransactionVie
     }
 
     @Override
-    public void showRefreshing(Boolean isEmpty) {
-        if (isEmpty) {
+    public void finishLoading(Boolean refresh) {
+        if (refresh) {
             ((TransactionBinding) binding).refreshLayout.finishRefresh();
         } else {
             ((TransactionBinding) binding).refreshLayout.finishLoadmore();

@@ -226,25 +226,25 @@ public class TransactionListActivity extends BaseActivity
     }
 
     @Override
-    public void showError(String error) {
+    public void showTotal(String costMoney) {
         switch (pickType) {
             case 0:
                 break;
             case 1:
                 ((TransactionListBinding) binding).incomeTv.setVisibility(View.VISIBLE);
                 ((TransactionListBinding) binding).withdrawTv.setVisibility(View.GONE);
-                ((TransactionListBinding) binding).incomeTv.setText(String.format("收入：%s", ToolUtil.formatIntStringAsYuan(error)));
+                ((TransactionListBinding) binding).incomeTv.setText(String.format("收入：%s", ToolUtil.formatIntStringAsYuan(costMoney)));
                 break;
             case 2:
                 ((TransactionListBinding) binding).incomeTv.setVisibility(View.GONE);
                 ((TransactionListBinding) binding).withdrawTv.setVisibility(View.VISIBLE);
-                ((TransactionListBinding) binding).withdrawTv.setText(String.format("提现：%s", ToolUtil.formatIntStringAsYuan(error)));
+                ((TransactionListBinding) binding).withdrawTv.setText(String.format("提现：%s", ToolUtil.formatIntStringAsYuan(costMoney)));
                 break;
         }
     }
 
     @Override
-    public void hideLoading() {
+    public void initList() {
         pickWindow = new TransactionPickPopUpWindow(this, ((TransactionListBinding) binding).popupParent);
         adapter = new TransactionAdapter(this);
         ((TransactionListBinding) binding).transactionRv.setLayoutManager(new LinearLayoutManager(this));

@@ -93,7 +93,7 @@ public class TypeAccountActivity extends BaseActivity implements ITypeAccountVie
     }
 
     @Override
-    public void hideLoading() {
+    public void clearSelection() {
         ((TypeAccountBinding) binding).firstTypeIv.setImageResource(R.mipmap.act_select);
         ((TypeAccountBinding) binding).secondTypeIv.setImageResource(R.mipmap.act_select);
         ((TypeAccountBinding) binding).thirdTypeIv.setImageResource(R.mipmap.act_select);

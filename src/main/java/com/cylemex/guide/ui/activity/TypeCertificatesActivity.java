@@ -96,7 +96,7 @@ public class TypeCertificatesActivity extends BaseActivity implements ITypeCerti
     }
 
     @Override
-    public void hideLoading() {
+    public void clearSelection() {
         ((TypeCertificatesBinding) binding).firstTypeIv.setImageResource(R.mipmap.act_select);
         ((TypeCertificatesBinding) binding).secondTypeIv.setImageResource(R.mipmap.act_select);
         ((TypeCertificatesBinding) binding).thirdTypeIv.setImageResource(R.mipmap.act_select);

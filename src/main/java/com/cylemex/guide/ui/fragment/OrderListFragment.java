@@ -40,7 +40,7 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
     }
 
     @Override
-    public void showRefreshing(Boolean isPullRefresh) {
+    public void finishLoading(Boolean isPullRefresh) {
         if (isPullRefresh) {
             ((OrderListItemBinding) binding).refreshLayout.finishRefresh();
         } else {
