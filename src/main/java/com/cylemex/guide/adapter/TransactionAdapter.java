@@ -63,19 +63,19 @@ public class TransactionAdapter extends BaseAdapter<TransactionBean.ListBean,Bas
                 break;
 
             case 1:
-                TransactionBean.ListBean data1=items.get(position);
-                TransactionItemSBinding binding1= (TransactionItemSBinding) holder.getBinding();
-                binding1.tvOrderTitle.setText(data1.getOrder_title());
-                String ground_name_num = data1.getGround_name_num();
+                TransactionBean.ListBean settled=items.get(position);
+                TransactionItemSBinding settledBinding= (TransactionItemSBinding) holder.getBinding();
+                settledBinding.tvOrderTitle.setText(settled.getOrder_title());
+                String ground_name_num = settled.getGround_name_num();
                 if(TextUtils.isEmpty(ground_name_num)){
-                    binding1.tvGroundNameNum.setVisibility(View.GONE);
+                    settledBinding.tvGroundNameNum.setVisibility(View.GONE);
                 }else {
-                    binding1.tvGroundNameNum.setText(String.format("地接编号：%s",ground_name_num));
-                    binding1.tvGroundNameNum.setVisibility(View.VISIBLE);
+                    settledBinding.tvGroundNameNum.setText(String.format("地接编号：%s",ground_name_num));
+                    settledBinding.tvGroundNameNum.setVisibility(View.VISIBLE);
                 }
-                binding1.tvServiceTime.setText(String.format("服务时间：%s", data1.getStart_time()));
-                binding1.tvSettleTime.setText(String.format("结算时间：%s",data1.getCreated_at()));
-                binding1.tvMoney.setText(String.format("+%s", ToolUtil.formatCentsStringAsYuan(data1.getMoney())));
+                settledBinding.tvServiceTime.setText(String.format("服务时间：%s", settled.getStart_time()));
+                settledBinding.tvSettleTime.setText(String.format("结算时间：%s",settled.getCreated_at()));
+                settledBinding.tvMoney.setText(String.format("+%s", ToolUtil.formatCentsStringAsYuan(settled.getMoney())));
                 break;
         }
 
