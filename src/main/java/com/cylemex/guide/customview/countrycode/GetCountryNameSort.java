@@ -18,10 +18,10 @@ public class GetCountryNameSort {
         if (countryName == null) {
             return "#" ;
         }
-        String s = characterParser.toSpelling(countryName).substring(0, 1).toUpperCase(Locale.CHINESE);
+        String firstLetter = characterParser.toSpelling(countryName).substring(0, 1).toUpperCase(Locale.CHINESE);
         //通过正则表达式进行判断
-        if (s.matches("[A-Z]")) {
-            return s.toUpperCase(Locale.CHINESE);
+        if (firstLetter.matches("[A-Z]")) {
+            return firstLetter.toUpperCase(Locale.CHINESE);
         } else {
             return  "#";
         }
