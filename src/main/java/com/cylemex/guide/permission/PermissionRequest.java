@@ -26,8 +26,8 @@ public class PermissionRequest {
             }
         };
     }
-    public PermissionRequest(Fragment context, IPermissionCallback callback) {
-        this.mContext = context.getActivity();
+    public PermissionRequest(Fragment fragment, IPermissionCallback callback) {
+        this.mContext = fragment.getActivity();
         this.mCallback = callback;
         rationaleListener = new RationaleListener() {
             @Override
