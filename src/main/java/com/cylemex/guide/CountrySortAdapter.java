@@ -83,9 +83,9 @@ public class CountrySortAdapter extends BaseAdapter implements SectionIndexer {
             holder = new ViewHolder();
             convertView = LayoutInflater
                     .from(context).inflate(R.layout.item_country_code, null);
-            holder.letterText = (TextView) convertView.findViewById(R.id.sort_letter);
-            holder.nameText = (TextView) convertView.findViewById(R.id.region_name);
-            holder.engText = (TextView) convertView.findViewById(R.id.eng_name);
+            holder.letterText = convertView.findViewById(R.id.sort_letter);
+            holder.nameText = convertView.findViewById(R.id.region_name);
+            holder.engText = convertView.findViewById(R.id.eng_name);
 
             convertView.setTag(holder);
         }else {

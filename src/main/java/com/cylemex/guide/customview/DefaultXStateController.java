@@ -232,7 +232,7 @@ public class DefaultXStateController extends FrameLayout {
         if (showBackground)
             loadingView.setBackgroundResource(R.color.white);
         addView(loadingView);
-        loadingImage = (ImageView) loadingView.findViewById(R.id.loading_image);
+        loadingImage = loadingView.findViewById(R.id.loading_image);
         loadingAnimation = (AnimationDrawable) loadingImage.getDrawable();
 
 
@@ -241,9 +241,9 @@ public class DefaultXStateController extends FrameLayout {
         if (showBackground)
             emptyView.setBackgroundResource(R.color.white);
         addView(emptyView);
-        emptyText = (TextView) emptyView.findViewById(R.id.empty_text);
-        emptyButton = (Button) emptyView.findViewById(R.id.empty_button);
-        emptyImage = (ImageView) emptyView.findViewById(R.id.empty_image);
+        emptyText = emptyView.findViewById(R.id.empty_text);
+        emptyButton = emptyView.findViewById(R.id.empty_button);
+        emptyImage = emptyView.findViewById(R.id.empty_image);
         emptyImage.setImageResource(emptyImageRes);
 
         if (!TextUtils.isEmpty(emptyWord))
@@ -258,9 +258,9 @@ public class DefaultXStateController extends FrameLayout {
         if (showBackground)
             errorView.setBackgroundResource(R.color.white);
         addView(errorView);
-        errorText = (TextView) errorView.findViewById(R.id.error_text);
-        errorButton = (Button) errorView.findViewById(R.id.error_button);
-        errorImage = (ImageView) errorView.findViewById(R.id.error_image);
+        errorText = errorView.findViewById(R.id.error_text);
+        errorButton = errorView.findViewById(R.id.error_button);
+        errorImage = errorView.findViewById(R.id.error_image);
         errorImage.setImageResource(errorImageRes);
 
         if (!TextUtils.isEmpty(errorWord))

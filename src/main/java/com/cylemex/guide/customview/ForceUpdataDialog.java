@@ -24,11 +24,11 @@ public class ForceUpdataDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initViews() {
-        messageView = (TextView) findViewById(R.id.message);
-        confirmView = (TextView) findViewById(R.id.confirmButton);
+        messageView = findViewById(R.id.message);
+        confirmView = findViewById(R.id.confirmButton);
         confirmView.setOnClickListener(this);
 
-        closeView = (ImageView) findViewById(R.id.closeButton);
+        closeView = findViewById(R.id.closeButton);
         closeView.setOnClickListener(this);
 
         messageView.setText(message);

@@ -32,9 +32,9 @@ public class MessageView extends FrameLayout {
         int resId = typedArray.getResourceId(R.styleable.MessageView_message_icon, R.drawable.ic_message_default);
         typedArray.recycle();
         View view = LayoutInflater.from(context).inflate(R.layout.layout_message_view, this, true);
-        iconView = (ImageView) view.findViewById(R.id.messageView);
+        iconView = view.findViewById(R.id.messageView);
         iconView.setImageResource(resId);
-        badgeView = (TextView) view.findViewById(R.id.badge);
+        badgeView = view.findViewById(R.id.badge);
         refreshUnreadCount();
     }
 

@@ -54,12 +54,12 @@ public class UpLoadServiceCommonLayout extends FrameLayout {
         int contentTextSize = typedArray.getInt(R.styleable.UpLoadServiceCommonLayout_service_content_size, textSize);
 
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_uploadservice_common, this, true);
-        nameView = (TextView) itemView.findViewById(R.id.item_service_name_view);
+        nameView = itemView.findViewById(R.id.item_service_name_view);
         nameView.setText(nameText);
         nameView.setTextSize(nameTextSize);
         nameView.setTextColor(VariousUtil.getColor(R.color.text_dark));
 
-        contentView = (TextView) itemView.findViewById(R.id.item_service_content_view);
+        contentView = itemView.findViewById(R.id.item_service_content_view);
         contentView.setTextSize(contentTextSize);
         contentView.setTextColor(VariousUtil.getColor(R.color.text_dark));
 
@@ -68,7 +68,7 @@ public class UpLoadServiceCommonLayout extends FrameLayout {
             contentView.setHintTextColor(VariousUtil.getColor(R.color.text_hint));
         }
 
-        modeIconView = (ImageView) itemView.findViewById(R.id.item_service_mode_icon_view);
+        modeIconView = itemView.findViewById(R.id.item_service_mode_icon_view);
         setMode(mode);
 
         typedArray.recycle();

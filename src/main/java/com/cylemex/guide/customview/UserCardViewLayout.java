@@ -57,17 +57,17 @@ public class UserCardViewLayout extends FrameLayout {
 
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_user_card_view, this, true);
         //左边
-        leftLayout = (RelativeLayout) itemView.findViewById(R.id.information_title_layout);
-        iconView = (ImageView) itemView.findViewById(R.id.information_icon_view);
-        titleView = (TextView) itemView.findViewById(R.id.information_title_view);
-        timeView = (TextView) itemView.findViewById(R.id.information_subtitle_view);       //左侧时间
-        leftContentView = (TextView) itemView.findViewById(R.id.information_content_view);   //左侧内容
-        nameView = (TextView) itemView.findViewById(R.id.inright_name_view);
-        phoneView = (TextView) itemView.findViewById(R.id.inright_phone_view);
+        leftLayout = itemView.findViewById(R.id.information_title_layout);
+        iconView = itemView.findViewById(R.id.information_icon_view);
+        titleView = itemView.findViewById(R.id.information_title_view);
+        timeView = itemView.findViewById(R.id.information_subtitle_view);       //左侧时间
+        leftContentView = itemView.findViewById(R.id.information_content_view);   //左侧内容
+        nameView = itemView.findViewById(R.id.inright_name_view);
+        phoneView = itemView.findViewById(R.id.inright_phone_view);
         //右边
-        rightLayout = (RelativeLayout) itemView.findViewById(R.id.inleft_name_layout);
-        remarkView = (TextView) itemView.findViewById(R.id.inleft_remark_view);
-        rightContentView = (TextView) itemView.findViewById(R.id.inleft_remark_content_content);   //右侧内容
+        rightLayout = itemView.findViewById(R.id.inleft_name_layout);
+        remarkView = itemView.findViewById(R.id.inleft_remark_view);
+        rightContentView = itemView.findViewById(R.id.inleft_remark_content_content);   //右侧内容
 
         if (iconResId != 0) {
             iconView.setImageResource(iconResId);
