@@ -141,12 +141,12 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String item2WxClient_wx = null;
-        java.lang.String item2Ground_name_num = null;
+        java.lang.String itemClientWx = null;
+        java.lang.String itemGroundNameNum = null;
         OrderListAdapter adapter = this.adapter;
         OrderItemData item = this.item;
-        java.lang.String item2Order_title = null;
-        java.lang.String item2Client_name = null;
+        java.lang.String itemOrderTitle = null;
+        java.lang.String itemClientName = null;
         java.lang.String groundNameText = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -155,28 +155,28 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
 
                 if (item != null) {
                     // read item.client_wx
-                    item2WxClient_wx = item.getClient_wx();
+                    itemClientWx = item.getClient_wx();
                     // read item.ground_name_num
-                    item2Ground_name_num = item.getGround_name_num();
+                    itemGroundNameNum = item.getGround_name_num();
                     // read item.order_title
-                    item2Order_title = item.getOrder_title();
+                    itemOrderTitle = item.getOrder_title();
                     // read item.client_name
-                    item2Client_name = item.getClient_name();
+                    itemClientName = item.getClient_name();
                 }
 
 
                 // label resource + value
-                item2Client_name = clientNameView.getResources().getString(R.string.client_name_label) + item2Client_name;
-                item2WxClient_wx = clientWxView.getResources().getString(R.string.client_wx_label) + item2WxClient_wx;
-                groundNameText = groundNameView.getResources().getString(R.string.ground_name_num_label) + item2Ground_name_num;
+                itemClientName = clientNameView.getResources().getString(R.string.client_name_label) + itemClientName;
+                itemClientWx = clientWxView.getResources().getString(R.string.client_wx_label) + itemClientWx;
+                groundNameText = groundNameView.getResources().getString(R.string.ground_name_num_label) + itemGroundNameNum;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.groundNameView, groundNameText);
-            TextViewBindingAdapter.setText(this.clientNameView, item2Client_name);
-            TextViewBindingAdapter.setText(this.groundNameNumView, item2Ground_name_num);
-            TextViewBindingAdapter.setText(this.clientWxView, item2WxClient_wx);
-            TextViewBindingAdapter.setText(this.orderTitleView, item2Order_title);
+            TextViewBindingAdapter.setText(this.clientNameView, itemClientName);
+            TextViewBindingAdapter.setText(this.groundNameNumView, itemGroundNameNum);
+            TextViewBindingAdapter.setText(this.clientWxView, itemClientWx);
+            TextViewBindingAdapter.setText(this.orderTitleView, itemOrderTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
