@@ -160,7 +160,7 @@ public class FmtUserBindingImpl extends com.cylemex.guide.databinding.FmtUserBin
         super.requestRebind();
     }
 
-    // applies the dirty bindings to the views
+    // sets the layout variable with this id
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

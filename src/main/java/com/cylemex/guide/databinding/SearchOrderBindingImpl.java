@@ -99,7 +99,7 @@ public class SearchOrderBindingImpl extends SearchOrderBinding implements com.cy
         super.requestRebind();
     }
 
-    // applies the dirty bindings to the views
+    // sets the layout variable with this id
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
