@@ -19,7 +19,7 @@ public class CountryCodeVM extends BaseVM<ICountryCodeView,CountryCodeModel>{
 
     public void loadCountryCodes(Context c){
 
-        List<CountryCodeBean> mRegions=((CountryCodeModel) model).loadCountryCodes(c);
+        List<CountryCodeBean> mRegions=model.loadCountryCodes(c);
 
         view.showCountryCodes(mRegions);
 

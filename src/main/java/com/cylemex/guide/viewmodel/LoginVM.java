@@ -57,7 +57,7 @@ public class LoginVM extends BaseVM<ILoginView,LoginModel>{
 
                 LoginBean mLoginBean=JSON.parseObject(bean.getData(), LoginBean.class);
 
-                ((LoginModel) model).saveLoginInfo(mLoginBean.getInfo());
+                model.saveLoginInfo(mLoginBean.getInfo());
 
                 App.onLoggedIn();
 

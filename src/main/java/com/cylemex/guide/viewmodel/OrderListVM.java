@@ -65,7 +65,7 @@ public class OrderListVM extends BaseVM<IOrderListView, OrderListModel> implemen
     }
 
     public void requireLogin(Context context) {
-        ((IOrderListView)view).showOrders(true,null);
+        view.showOrders(true,null);
         goToLogin(context);
     }
 

@@ -1,6 +1,5 @@
 package com.cylemex.guide.ui.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -28,7 +27,7 @@ public class AboutUsActivity extends BaseActivity<BaseVM, AboutUsBinding> {
             }
         });
 
-        binding.versionText.setText(String.format("版本：%s", ToolUtil.getVersionName((Context) this)));
+        binding.versionText.setText(String.format("版本：%s", ToolUtil.getVersionName(this)));
     }
 
     @Override

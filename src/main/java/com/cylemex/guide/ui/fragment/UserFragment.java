@@ -122,7 +122,7 @@ public class UserFragment extends XDBFragment implements IUserView {
         ((FmtUserBinding) binding).refreshLayout.finishRefresh();
         ((FmtUserBinding) binding).tvNickName.setText("未登录");
         ((FmtUserBinding) binding).tvEditInfo.setText("去登录/注册");
-        loadAvatar((String) null);
+        loadAvatar(null);
         ((FmtUserBinding) binding).tvLocation.setText("");
         ((FmtUserBinding) binding).tvPlanStatus.setVisibility(View.INVISIBLE);
 
