@@ -24,9 +24,9 @@ public class UserRegionVM extends BaseVM<IUserRegionView, UserRegionModel> {
         view.setupAdapters();
     }
 
-    public void loadRegions(String parent) {
+    public void loadCountries(String keyword) {
         view.showProgress();
-        model.loadCountries(parent, new TrCallback() {
+        model.loadCountries(keyword, new TrCallback() {
             @Override
             public void onFailure(int code) {
                 if (view != null) {
@@ -48,9 +48,9 @@ public class UserRegionVM extends BaseVM<IUserRegionView, UserRegionModel> {
         });
     }
 
-    public void loadChildRegions(final String parentId, String regionId) {
+    public void loadCities(final String keyword, String country) {
         view.hideContent();
-        model.loadCities(parentId, regionId, new TrCallback() {
+        model.loadCities(keyword, country, new TrCallback() {
             @Override
             public void onFailure(int code) {
                 if (view != null) {

@@ -138,7 +138,7 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((UserRegionVM) viewModel).loadRegions(((RegionBinding) binding).searchInput.getText().toString());
+                ((UserRegionVM) viewModel).loadCountries(((RegionBinding) binding).searchInput.getText().toString());
             }
         });
         //字母侧边栏
@@ -173,7 +173,7 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedCountry = countryList.get(position).getName();
                 selectedCity = null;
-                ((UserRegionVM) viewModel).loadChildRegions("", selectedCountry);
+                ((UserRegionVM) viewModel).loadCities("", selectedCountry);
                 updateSelection(countryList, position, false);
             }
         });
@@ -203,7 +203,7 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((UserRegionVM) viewModel).loadChildRegions(((RegionBinding) binding).phoneInput.getText().toString(), selectedCountry);
+                ((UserRegionVM) viewModel).loadCities(((RegionBinding) binding).phoneInput.getText().toString(), selectedCountry);
             }
         });
     }
@@ -229,7 +229,7 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
         ((RegionBinding) binding).searchListView.setAdapter(countryAdapter);
         cityAdapter = new ChoiceCityAdapter(cityList);
         ((RegionBinding) binding).regionListView.setAdapter(cityAdapter);
-        ((UserRegionVM) viewModel).loadRegions("");
+        ((UserRegionVM) viewModel).loadCountries("");
     }
 
     @Override
