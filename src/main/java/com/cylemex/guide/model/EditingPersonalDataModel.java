@@ -85,7 +85,7 @@ public class EditingPersonalDataModel extends BaseModel {
     }
 
     public interface CallBack {
-        void onAvatarUpdated(int type, String result);
+        void onAvatarUpdated(int code, String url);
 
         void onAvatarUpdateFailed();
     }

@@ -10,7 +10,7 @@ import com.cylemex.guide.net.okhttp.OkHttpUtils;
 import com.cylemex.guide.usercenter.UserCenter;
 
 public class UserModel extends BaseModel {
-    public void loadUserInfo(final UserInfoListener listener, final int infoState){
+    public void loadUserInfo(final UserInfoListener listener, final int unreadCount){
         OkHttpUtils.getInstance()
                 .url("https://api.travelapp.example/api/driver/user/getPlanInfo")
                 .tag(tag)
@@ -18,13 +18,13 @@ public class UserModel extends BaseModel {
                 .build().enqueue(new TrCallback() {
             @Override
             public void onError(int id) {
-                listener.onUserInfoFailed(infoState);
+                listener.onUserInfoFailed(unreadCount);
             }
 
             @Override
             public void onSuccess(FeiYuBean bean) {
                 UserBean userBean = JSON.parseObject(bean.getData(), UserBean.class);
-                listener.onUserInfoLoaded(userBean,infoState);
+                listener.onUserInfoLoaded(userBean,unreadCount);
             }
         });
     }
