@@ -43,7 +43,7 @@ public abstract class EditingBinding extends ViewDataBinding {
     public final TopBar topBar;
     // names the screen uses for the same views
     @NonNull
-    public final Button saveButton;
+    public final Button verifyButton;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class EditingBinding extends ViewDataBinding {
         this.userName = userName;
         this.userPhone = userPhone;
         this.topBar = topBar;
-        this.saveButton = changeProfileBtn;
+        this.verifyButton = changeProfileBtn;
         this.nameText = userName;
         this.uploadLayoutOne = layoutOne;
         this.uploadLayoutTwo = layoutTwo;

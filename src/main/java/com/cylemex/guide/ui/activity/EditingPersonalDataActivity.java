@@ -56,7 +56,7 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
             default:
                 return;
         }
-        ((EditingBinding) binding).saveButton.setText(text);
+        ((EditingBinding) binding).verifyButton.setText(text);
     }
 
     @Override
