@@ -66,7 +66,7 @@ public class MessageReceiver extends BroadcastReceiver {
 
 
         switch (open_type) {
-            case "0":
+            case JPushBean.ORDER_ACT:
                 //刷新广播
                 Intent refreshIntent = new Intent();
                 refreshIntent.setAction("bcRefreshOrderList");
@@ -112,13 +112,13 @@ public class MessageReceiver extends BroadcastReceiver {
         String open_type = jPushBean.getOpen_type();
         int openType = -1;
         switch (open_type) {
-            case "0":
+            case JPushBean.ORDER_ACT:
                 openType = 0;
                 break;
-            case "1":
+            case JPushBean.H5:
                 openType = 2;
                 break;
-            case "2":
+            case JPushBean.TEXT:
                 openType = 1;
                 break;
         }
