@@ -23,8 +23,7 @@ public class OrderListSortPopUpWindow extends PopupWindow {
         super(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.popup_order_list_sort, null);
         setContentView(contentView);
-        int width = DisplayUtil.dpToPx(180.0F);
-        setWidth(width);
+        setWidth(DisplayUtil.dpToPx(180.0F));
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00ffffff")));

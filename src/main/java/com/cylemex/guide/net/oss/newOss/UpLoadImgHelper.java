@@ -67,8 +67,7 @@ public class UpLoadImgHelper {
      * 由时间戳和随机数生成objectKey
      */
     public String generateObjectKey() {
-        long currentTimeMillis = System.currentTimeMillis();
-        String prefix = String.valueOf(currentTimeMillis / 1000L);
+        String prefix = String.valueOf(System.currentTimeMillis() / 1000L);
         int num = (int) ((Math.random() * 9 + 1) * 100000);
         String fileName = prefix + num + ".jpg";
         return buildObjectKey(fileName);
