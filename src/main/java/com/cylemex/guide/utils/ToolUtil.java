@@ -43,7 +43,7 @@ public class ToolUtil {
      * 加载更多：追加到列表
      */
     @SuppressWarnings("unchecked")
-    public static void setListToAdapter(List<?> list, BaseAdapter adapter) {
+    public static void appendListToAdapter(List<?> list, BaseAdapter adapter) {
         if (list != null && !list.isEmpty()) {
             adapter.addItems(list);
         }

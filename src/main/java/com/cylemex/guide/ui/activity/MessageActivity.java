@@ -45,7 +45,7 @@ public class MessageActivity extends BaseActivity<MessageVM, MessageBinding> imp
         if (isRefresh) {
             ToolUtil.bindListToAdapter(messageList, messageAdapter, binding.emptyView);
         } else {
-            ToolUtil.setListToAdapter(messageList, messageAdapter);
+            ToolUtil.appendListToAdapter(messageList, messageAdapter);
         }
     }
 

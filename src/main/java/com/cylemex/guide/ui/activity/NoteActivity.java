@@ -49,7 +49,7 @@ public class NoteActivity extends BaseActivity<NoteVM,NoteBinding> implements IN
         if (isRefresh){
             ToolUtil.bindListToAdapter(notesBeans,noteAdapter,binding.emptyView);
         }else {
-            ToolUtil.setListToAdapter(notesBeans,noteAdapter);
+            ToolUtil.appendListToAdapter(notesBeans,noteAdapter);
         }
     }
 

@@ -162,7 +162,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         if (refresh) {
             ToolUtil.bindListToAdapter(list, adapter, ((SearchBinding) binding).stateController);
         } else {
-            ToolUtil.setListToAdapter(list, adapter);
+            ToolUtil.appendListToAdapter(list, adapter);
         }
         if (refresh) {
             ((SearchBinding) binding).refreshLayout.finishRefresh();

@@ -220,7 +220,7 @@ public class TransactionListActivity extends BaseActivity
             ToolUtil.bindListToAdapter(transactions, adapter, ((TransactionListBinding) binding).emptyView);
             ((TransactionListBinding) binding).refreshLayout.finishRefresh();
         } else {
-            ToolUtil.setListToAdapter(transactions, adapter);
+            ToolUtil.appendListToAdapter(transactions, adapter);
             ((TransactionListBinding) binding).refreshLayout.finishLoadmore();
         }
     }

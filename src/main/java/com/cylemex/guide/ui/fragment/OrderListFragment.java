@@ -54,7 +54,7 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
             ToolUtil.bindListToAdapter(orders, orderAdapter, ((OrderListItemBinding) binding).stateController);
             ((OrderListItemBinding) binding).recyclerView.scrollToPosition(0);
         } else {
-            ToolUtil.setListToAdapter(orders, orderAdapter);
+            ToolUtil.appendListToAdapter(orders, orderAdapter);
         }
     }
 
