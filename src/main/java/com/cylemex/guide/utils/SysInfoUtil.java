@@ -13,7 +13,7 @@ public class SysInfoUtil {
      * 网络可用时返回true
      */
     @SuppressWarnings("deprecation")
-    public static boolean checkSysInfo(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;

@@ -34,7 +34,7 @@ public class FirstActivity extends BaseActivity implements IFirstView {
 
     @Override
     public void initView() {
-        if (SysInfoUtil.checkSysInfo(this)) {
+        if (SysInfoUtil.isNetworkAvailable(this)) {
             ((FirstVM) viewModel).enter(this);
         } else {
             ((FirstVM) viewModel).toMain(this);
