@@ -55,16 +55,16 @@ public class UserRegionActivity extends BaseActivity implements IUserRegionView 
         ((RegionBinding) binding).searchListView.setSelection(0);
     }
 
-    public void updateSelection(List<RegionBean> regionBeans, int i, Boolean type) {
+    public void updateSelection(List<RegionBean> regionBeans, int position, Boolean isCity) {
         if (regionBeans != null && regionBeans.size() > 0) {
             for (int j = 0; j < regionBeans.size(); j++) {
-                if (j == i) {
+                if (j == position) {
                     regionBeans.get(j).setState(!regionBeans.get(j).getState());
                 } else {
                     regionBeans.get(j).setState(false);
                 }
             }
-            if (type) {
+            if (isCity) {
                 cityAdapter.notifyDataSetChanged();
             } else {
                 countryAdapter.notifyDataSetChanged();
