@@ -21,21 +21,21 @@ public class TransactionListVM extends BaseVM<ITransactionListView, TransactionL
         super.onActivityStarted(activity);
     }
 
-    public void loadBills(Paging paging, boolean start) {
-        paging.setFirstPage(start);
-        model.loadBills(paging, start, this);
+    public void loadBills(Paging paging, boolean isFirstPage) {
+        paging.setFirstPage(isFirstPage);
+        model.loadBills(paging, isFirstPage, this);
     }
 
     @Override
-    public void onBillsLoaded(TransactionBean bill, boolean start) {
-        view.showTransactions(bill.getList(), start);
+    public void onBillsLoaded(TransactionBean bill, boolean isFirstPage) {
+        view.showTransactions(bill.getList(), isFirstPage);
         view.showTotal(bill.getCost_money());
     }
 
     @Override
-    public void onError(boolean start) {
+    public void onError(boolean isFirstPage) {
         if (view != null) {
-            view.showTransactions(null, start);
+            view.showTransactions(null, isFirstPage);
         }
     }
 }

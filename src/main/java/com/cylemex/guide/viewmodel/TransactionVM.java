@@ -39,19 +39,19 @@ public class TransactionVM extends BaseVM<ITransactionView, TransactionModel> {
         }
     }
 
-    public void loadTransactions(final Boolean start, Paging paging) {
+    public void loadTransactions(final Boolean isFirstPage, Paging paging) {
         model.loadIncomingDetails(paging, new TransactionModel.Callback() {
             @Override
             public void onFailure() {
                 if (view != null) {
-                    view.finishLoading(start);
+                    view.finishLoading(isFirstPage);
                 }
             }
 
             @Override
             public void onSuccess(List<TransactionBean.ListBean> list) {
-                view.showTransactions(list, start);
-                view.finishLoading(start);
+                view.showTransactions(list, isFirstPage);
+                view.finishLoading(isFirstPage);
             }
         });
     }
