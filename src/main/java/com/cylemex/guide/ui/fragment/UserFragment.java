@@ -63,10 +63,10 @@ public class UserFragment extends XDBFragment implements IUserView {
     }
 
     /**
-     * If o > 99 text = '99+'.
+     * If count > 99 text = '99+'.
      */
-    private String formatBadge(int o) {
-        return o > 99 ? "99+" : String.valueOf(o);
+    private String formatBadge(int count) {
+        return count > 99 ? "99+" : String.valueOf(count);
     }
 
     @Override
