@@ -20,16 +20,16 @@ import com.cylemex.guide.utils.TimeUtil;
 
 public class NoteAdapter extends BaseAdapter<NotesBean.ListBean, BaseViewHolder> {
 
-    private LayoutInflater inflater2;
+    private LayoutInflater contextInflater;
 
     public NoteAdapter(Context context) {
         super(context);
-        this.inflater2 = LayoutInflater.from(context);
+        this.contextInflater = LayoutInflater.from(context);
     }
 
     @Override
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        NoteItemBinding binding = DataBindingUtil.inflate(inflater2, R.layout.item_note, parent, false);
+        NoteItemBinding binding = DataBindingUtil.inflate(contextInflater, R.layout.item_note, parent, false);
         return new BaseViewHolder(binding);
     }
 

@@ -22,10 +22,10 @@ import com.cylemex.guide.utils.ToolUtil;
 public class TransactionAdapter extends BaseAdapter<TransactionBean.ListBean,BaseViewHolder> {
     public TransactionAdapter(Context context) {
         super(context);
-        this.inflater2=LayoutInflater.from(context);
+        this.contextInflater=LayoutInflater.from(context);
     }
 
-    private LayoutInflater inflater2;
+    private LayoutInflater contextInflater;
 
     @Override
     public int getItemViewType(int position) {
@@ -39,10 +39,10 @@ public class TransactionAdapter extends BaseAdapter<TransactionBean.ListBean,Bas
     @Override
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if(0==viewType){
-            TransactionItemBinding binding = DataBindingUtil.inflate(inflater2,R.layout.item_transaction_list,parent, false);
+            TransactionItemBinding binding = DataBindingUtil.inflate(contextInflater,R.layout.item_transaction_list,parent, false);
             return new BaseViewHolder(binding);
         }else if(1==viewType){
-            TransactionItemSBinding binding = DataBindingUtil.inflate(inflater2,R.layout.item_transaction_second_list,parent, false);
+            TransactionItemSBinding binding = DataBindingUtil.inflate(contextInflater,R.layout.item_transaction_second_list,parent, false);
             return new BaseViewHolder(binding);
         }else {
             return null;
