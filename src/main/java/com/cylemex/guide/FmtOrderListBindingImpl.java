@@ -110,23 +110,23 @@ public class FmtOrderListBindingImpl extends FmtOrderListBinding  {
             this.dirtyFlags = 0;
         }
         com.cylemex.guide.ui.fragment.OrderListParentFragment orderListFragment = this.orderListFragment;
-        OnClickListenerImpl orderListFragmentOnClickFunction2AndroidViewViewOnClickListener = null;
+        OnClickListenerImpl orderListFragmentOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (orderListFragment != null) {
-                    // read orderListFragment::onClick2
+                    // read orderListFragment::onClick
                     if (clickListener == null) {
                         clickListener = new OnClickListenerImpl(); }
-                    orderListFragmentOnClickFunction2AndroidViewViewOnClickListener = clickListener.setOrderListFragment(orderListFragment);
+                    orderListFragmentOnClickAndroidViewViewOnClickListener = clickListener.setOrderListFragment(orderListFragment);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.backImage.setOnClickListener(orderListFragmentOnClickFunction2AndroidViewViewOnClickListener);
-            this.shareImage.setOnClickListener(orderListFragmentOnClickFunction2AndroidViewViewOnClickListener);
+            this.backImage.setOnClickListener(orderListFragmentOnClickAndroidViewViewOnClickListener);
+            this.shareImage.setOnClickListener(orderListFragmentOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -138,7 +138,7 @@ public class FmtOrderListBindingImpl extends FmtOrderListBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick2(view); 
+            this.value.onClick(view); 
         }
     }
 }

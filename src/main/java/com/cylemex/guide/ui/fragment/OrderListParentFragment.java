@@ -140,7 +140,7 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
         getActivity().registerReceiver(refreshReceiver, intent);
     }
 
-    public void onClick2(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.shareImage:
                 ((OrderListParentVM) viewModel).openSearchOrLogin(getContext());
