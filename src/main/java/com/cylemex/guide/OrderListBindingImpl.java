@@ -200,7 +200,7 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
                 if(adapterJavaLangObjectNull) {
 
 
-                    adapter.notifyClick(callbackArg_0, item);
+                    adapter.notifyAcceptClick(callbackArg_0, item);
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class OrderListBindingImpl extends OrderListBinding implements OnClickLis
                 if(adapterJavaLangObjectNull) {
 
 
-                    adapter.notifyAltClick(callbackArg_0, item);
+                    adapter.notifyItemClick(callbackArg_0, item);
                 }
                 break;
             }

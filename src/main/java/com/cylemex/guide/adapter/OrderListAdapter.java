@@ -129,15 +129,15 @@ public class OrderListAdapter extends BaseAdapter {
         }
     }
 
-    private OnItemClickListener<OrderItemData> clickListener;
+    private OnItemClickListener<OrderItemData> acceptClickListener;
 
-    public void setClickListener(OnItemClickListener<OrderItemData> clickListener) {
-        this.clickListener = clickListener;
+    public void setAcceptClickListener(OnItemClickListener<OrderItemData> acceptClickListener) {
+        this.acceptClickListener = acceptClickListener;
     }
 
-    public void notifyClick(View view, OrderItemData item) {
-        if (clickListener != null) {
-            clickListener.onItemClick(view, item);
+    public void notifyAcceptClick(View view, OrderItemData item) {
+        if (acceptClickListener != null) {
+            acceptClickListener.onItemClick(view, item);
         }
     }
 
@@ -148,15 +148,15 @@ public class OrderListAdapter extends BaseAdapter {
     }
 
 
-    private OnItemClickListener<OrderItemData> altClickListener;
+    private OnItemClickListener<OrderItemData> itemClickListener;
 
-    public void setAltClickListener(OnItemClickListener<OrderItemData> altClickListener) {
-        this.altClickListener = altClickListener;
+    public void setItemClickListener(OnItemClickListener<OrderItemData> itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
-    public void notifyAltClick(View view, OrderItemData item) {
-        if (altClickListener != null) {
-            altClickListener.onItemClick(view, item);
+    public void notifyItemClick(View view, OrderItemData item) {
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(view, item);
         }
     }
 }

@@ -99,13 +99,13 @@ public class OrderListFragment extends TabViewPagerBaseFragment implements IOrde
         ((OrderListItemBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((OrderListItemBinding) binding).recyclerView.addItemDecoration(new CustomItemDecoration());
         ((OrderListItemBinding) binding).recyclerView.setAdapter(orderAdapter);
-        orderAdapter.setAltClickListener(new OnItemClickListener<OrderItemData>() {
+        orderAdapter.setItemClickListener(new OnItemClickListener<OrderItemData>() {
             @Override
             public void onItemClick(View view, OrderItemData data) {
                 ((OrderListVM) viewModel).openOrderDetail(getActivity(), data.getOrder_id());
             }
         });
-        orderAdapter.setClickListener(new OnItemClickListener<OrderItemData>() {
+        orderAdapter.setAcceptClickListener(new OnItemClickListener<OrderItemData>() {
             @Override
             public void onItemClick(View view, OrderItemData data) {
                 ((OrderListVM) viewModel).acceptOrder(getActivity(), data.getOrder_id());
