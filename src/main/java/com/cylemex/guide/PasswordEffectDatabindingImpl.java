@@ -19,8 +19,8 @@ public class PasswordEffectDatabindingImpl extends PasswordEffectDatabinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131230937, 2);
-        sViewsWithIds.put(2131231302, 3);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.textViewSecond, 3);
     }
     @NonNull
     private final RelativeLayout mboundView0;

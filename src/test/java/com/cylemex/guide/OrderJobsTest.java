@@ -285,7 +285,7 @@ public class OrderJobsTest {
         assertEquals("人数：3", ((TextView) dialog.findViewById(R.id.qrPeopleCountText)).getText().toString());
 
         // 再扫：已不在服务中
-        dialog.findViewById(2131230813).performClick();
+        dialog.findViewById(R.id.qrCloseButton).performClick();
         q.zbarView.feedFrame("{\"id\":\"5\",\"title\":\"芭提雅单程接送\"}");
         Waits.until(() -> "订单不在服务中，无法完成".equals(ShadowToast.getTextOfLatestToast()));
 
