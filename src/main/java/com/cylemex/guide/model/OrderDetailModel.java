@@ -32,10 +32,10 @@ public class OrderDetailModel extends BaseModel {
 
 
     private String buildPassengerSummary(String adult, String child) {
-        String a = TextUtils.isEmpty(adult) ? "0" : adult;
-        String c = TextUtils.isEmpty(child) ? "0" : child;
-        return App.getInstance().getString(R.string.text_hotle_name) + " " + a + "  "
-                + App.getInstance().getString(R.string.text_children) + " " + c;
+        String adults = TextUtils.isEmpty(adult) ? "0" : adult;
+        String children = TextUtils.isEmpty(child) ? "0" : child;
+        return App.getInstance().getString(R.string.text_hotle_name) + " " + adults + "  "
+                + App.getInstance().getString(R.string.text_children) + " " + children;
     }
 
 
