@@ -1,8 +1,8 @@
 package com.cylemex.guide.customview;
 
 public class TransactionPickBean {
-    private int repeat,
-        period;
+    private int timeType,
+        orderType;
     private long startTime,endTime;
 
     public void setEndTime(long endTime) {
@@ -13,24 +13,24 @@ public class TransactionPickBean {
         return startTime;
     }
 
-    public void setRepeat(int repeat) {
-        this.repeat = repeat;
+    public void setTimeType(int timeType) {
+        this.timeType = timeType;
     }
 
     public long getEndTime() {
         return endTime;
     }
 
-    public int getRepeat() {
-        return repeat;
+    public int getTimeType() {
+        return timeType;
     }
 
-    public void setPeriod(int period) {
-        this.period = period;
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
     }
 
-    public int getPeriod() {
-        return period;
+    public int getOrderType() {
+        return orderType;
     }
 
     public void setStartTime(long startTime) {

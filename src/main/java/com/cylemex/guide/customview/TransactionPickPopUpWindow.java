@@ -94,19 +94,19 @@ public class TransactionPickPopUpWindow extends PopupWindow {
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb_period_all:
-                        pickBean.setRepeat(0);
+                        pickBean.setTimeType(0);
                         repeatGroup.setVisibility(View.GONE);
                         break;
                     case R.id.rb_period_today:
-                        pickBean.setRepeat(1);
+                        pickBean.setTimeType(1);
                         repeatGroup.setVisibility(View.GONE);
                         break;
                     case R.id.rb_period_day:
-                        pickBean.setRepeat(2);
+                        pickBean.setTimeType(2);
                         repeatGroup.setVisibility(View.GONE);
                         break;
                     case R.id.rb_period_custom:
-                        pickBean.setRepeat(3);
+                        pickBean.setTimeType(3);
                         repeatGroup.setVisibility(View.VISIBLE);
                         break;
                 }
@@ -132,25 +132,25 @@ public class TransactionPickPopUpWindow extends PopupWindow {
             public void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb_range_all:
-                        pickBean.setPeriod(0);
+                        pickBean.setOrderType(0);
                         break;
                     case R.id.rb_range_month:
-                        pickBean.setPeriod(1);
+                        pickBean.setOrderType(1);
                         break;
                     case R.id.rb_range_week:
-                        pickBean.setPeriod(2);
+                        pickBean.setOrderType(2);
                         break;
                     case R.id.rb_range_year:
-                        pickBean.setPeriod(3);
+                        pickBean.setOrderType(3);
                         break;
                     case R.id.rb_range_latime:
-                        pickBean.setPeriod(4);
+                        pickBean.setOrderType(4);
                         break;
                     case R.id.rb_range_reban:
-                        pickBean.setPeriod(5);
+                        pickBean.setOrderType(5);
                         break;
                     case R.id.rb_range_mobi:
-                        pickBean.setPeriod(6);
+                        pickBean.setOrderType(6);
                         break;
                 }
             }
@@ -159,7 +159,7 @@ public class TransactionPickPopUpWindow extends PopupWindow {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (pickBean.getRepeat() == 3) {
+                if (pickBean.getTimeType() == 3) {
                     if (pickBean.getStartTime() == 0) {
                         ToastUtil.showShort("请选择开始时间");
                         return;

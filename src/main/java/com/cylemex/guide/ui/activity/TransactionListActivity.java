@@ -92,7 +92,7 @@ public class TransactionListActivity extends BaseActivity
         String timeTypeLabel = "";
         String orderTypeLabel = "";
 
-        switch (pickBean.getPeriod()) {
+        switch (pickBean.getOrderType()) {
             case 0:
                 paging.removeParam("order_type");
                 break;
@@ -140,7 +140,7 @@ public class TransactionListActivity extends BaseActivity
                 break;
         }
 
-        switch (pickBean.getRepeat()) {
+        switch (pickBean.getTimeType()) {
             case 0:
                 paging.removeParam("time_type");
                 paging.removeParam("min_time");
