@@ -3,7 +3,7 @@ package com.cylemex.guide.listener;
 import com.cylemex.guide.bean.UserBean;
 
 public interface UserInfoListener {
-    void onUserInfoLoaded(UserBean bean, int code);
+    void onUserInfoLoaded(UserBean bean, int unreadCount);
 
-    void onUserInfoFailed(int code);
+    void onUserInfoFailed(int unreadCount);
 }
