@@ -34,9 +34,9 @@ public class ExpandLayout extends RelativeLayout {
         } else {
             va = ValueAnimator.ofFloat(contentHeight, 0);
         }
-        final long delay = duration / 2;
-        va.setDuration(delay);
-        va.setStartDelay(delay);
+        final long halfDuration = duration / 2;
+        va.setDuration(halfDuration);
+        va.setStartDelay(halfDuration);
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
             @Override
