@@ -25,7 +25,7 @@ import java.util.List;
 public class TransactionActivity extends BaseActivity implements ITransactionView {
 
     private String aliPayAccount;
-    private int type;
+    private int balance;
     private Paging paging;
     private TransactionAdapter adapter;
 
@@ -81,7 +81,7 @@ public class TransactionActivity extends BaseActivity implements ITransactionVie
         ((TransactionBinding) binding).topBar.setWithDrawListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((TransactionVM) viewModel).openWithdraw(TransactionActivity.this, aliPayAccount, type);
+                ((TransactionVM) viewModel).openWithdraw(TransactionActivity.this, aliPayAccount, balance);
             }
         });
         ((TransactionBinding) binding).topBar.setIntroduceListener(new View.OnClickListener() {
