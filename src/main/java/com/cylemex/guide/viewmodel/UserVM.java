@@ -86,17 +86,17 @@ public class UserVM extends BaseVM<IUserView, UserModel> implements UserInfoList
     }
 
     @Override
-    public void onUserInfoLoaded(UserBean user, int number) {
-        view.showUnread(number);
+    public void onUserInfoLoaded(UserBean user, int unreadCount) {
+        view.showUnread(unreadCount);
         view.showPlanInfo(user.getInfo().getPlan_info());
         view.showOrderInfo(user.getInfo().getOrder_info());
         view.showBalance(user.getInfo().getBalance_info());
     }
 
     @Override
-    public void onUserInfoFailed(int number) {
+    public void onUserInfoFailed(int unreadCount) {
         if (view != null) {
-            view.showUnread(number);
+            view.showUnread(unreadCount);
         }
     }
 
