@@ -67,9 +67,9 @@ public class UserRegionVM extends BaseVM<IUserRegionView, UserRegionModel> {
         });
     }
 
-    public void saveRegion(String province, String city) {
+    public void saveRegion(String country, String city) {
         view.showProgress();
-        model.updatePlanRegion(province, city, new TrCallback() {
+        model.updatePlanRegion(country, city, new TrCallback() {
             @Override
             public void onFailure(int code) {
                 if (view != null) {
