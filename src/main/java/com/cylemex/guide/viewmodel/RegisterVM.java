@@ -120,10 +120,10 @@ public class RegisterVM extends BaseVM<IRegisterView, RegisterModel> implements 
     /**
      * 注册
      * */
-    public void submitRegister(String phone, String code, String pwd, String confirmPassword, String smsCode) {
+    public void submitRegister(String phone, String phoneCode, String pwd, String confirmPassword, String smsCode) {
         if (ToolUtil.validateRegisterInput(pwd, phone, confirmPassword)) {
             view.showDialog("提示", "提交申请中...");
-            model.register(phone, code, pwd, smsCode, this);
+            model.register(phone, phoneCode, pwd, smsCode, this);
         }
     }
 

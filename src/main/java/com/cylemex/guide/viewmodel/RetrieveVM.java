@@ -44,12 +44,12 @@ public class RetrieveVM extends BaseVM<IRetrieveView, RetrieveModel> implements 
     /**
      * 发送验证码
      * */
-    public void sendResetCode(String phone, String code) {
+    public void sendResetCode(String phone, String phoneCode) {
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.showShort("请输入手机号");
         } else {
             view.showDialog("提示", "正在发送验证码");
-            model.sendLoginSms(phone, code, new FeiYuCallback() {
+            model.sendLoginSms(phone, phoneCode, new FeiYuCallback() {
                 @Override
                 public void onSuccess(FeiYuBean result) {
                     view.hideLoading();
