@@ -3,11 +3,8 @@ package com.cylemex.guide.viewmodel;
 import android.content.Context;
 
 import com.cylemex.guide.base.BaseVM;
-import com.cylemex.guide.bean.CountryCodeBean;
 import com.cylemex.guide.model.CountryCodeModel;
 import com.cylemex.guide.view.ICountryCodeView;
-
-import java.util.List;
 
 public class CountryCodeVM extends BaseVM<ICountryCodeView,CountryCodeModel>{
 
@@ -19,9 +16,7 @@ public class CountryCodeVM extends BaseVM<ICountryCodeView,CountryCodeModel>{
 
     public void loadCountryCodes(Context c){
 
-        List<CountryCodeBean> mRegions=model.loadCountryCodes(c);
-
-        view.showCountryCodes(mRegions);
+        view.showCountryCodes(model.loadCountryCodes(c));
 
     }
 }
