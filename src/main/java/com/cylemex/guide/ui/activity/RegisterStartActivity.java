@@ -105,7 +105,7 @@ public class RegisterStartActivity extends BaseActivity implements IRegisterView
                 break;
             case R.id.registerButton:
                 ((RegisterVM) viewModel).submitRegister(text(((RegisterBinding) binding).registerPhoneEdit), countryCode,
-                        text(((RegisterBinding) binding).registerPasswordEdit), text((EditText) findViewById(R.id.registerConfirmEdit)),
+                        text(((RegisterBinding) binding).registerPasswordEdit), text(findViewById(R.id.registerConfirmEdit)),
                         text(((RegisterBinding) binding).registerCodeEdit));
                 break;
         }

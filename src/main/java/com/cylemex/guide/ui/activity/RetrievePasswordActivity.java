@@ -111,7 +111,7 @@ public class RetrievePasswordActivity extends BaseActivity implements IRetrieveV
                 break;
             case R.id.confirmButton:
                 ((RetrieveVM) viewModel).submitReset(text(((RetrieveBinding) binding).retrievePhoneEdit),
-                        text(((RetrieveBinding) binding).retrievePasswordEdit), text((EditText) findViewById(R.id.retrieveConfirmEdit)),
+                        text(((RetrieveBinding) binding).retrievePasswordEdit), text(findViewById(R.id.retrieveConfirmEdit)),
                         text(((RetrieveBinding) binding).retrieveCodeEdit));
                 break;
         }
