@@ -127,17 +127,17 @@ public class OrderListParentFragment extends XDBFragment implements TabLayout.On
     @Override
     public void registerLoginReceiver() {
         loginReceiver = new RefreshOrder();
-        IntentFilter intent = new IntentFilter();
-        intent.addAction("bcLoginOrOut");
-        getActivity().registerReceiver(loginReceiver, intent);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("bcLoginOrOut");
+        getActivity().registerReceiver(loginReceiver, filter);
     }
 
     @Override
     public void registerRefreshReceiver() {
         refreshReceiver = new RefreshOrder();
-        IntentFilter intent = new IntentFilter();
-        intent.addAction("bcRefreshOrderList");
-        getActivity().registerReceiver(refreshReceiver, intent);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("bcRefreshOrderList");
+        getActivity().registerReceiver(refreshReceiver, filter);
     }
 
     public void onClick(View view) {
