@@ -25,14 +25,14 @@ public class TransactionPickPopUpWindow extends PopupWindow {
 
     private RadioButton startTimeButton, endTimeButton;
     private TextView confirmButton;
-    private MyRadioGroup rangeGroup;
-    private RadioGroup repeatGroup, typeGroup, periodGroup;
+    private MyRadioGroup orderTypeGroup;
+    private RadioGroup customTimeGroup, typeGroup, periodGroup;
     TransactionPickBean pickBean = new TransactionPickBean();
     Context context;
     View anchorView;
     TimePickerView timePicker;
     private OnConfirmListener confirmListener;
-    LinearLayout timeLayout, customLayout;
+    LinearLayout timeLayout, orderTypeLayout;
 
     public TransactionPickPopUpWindow(Context context, View anchorView) {
         super(context);
@@ -58,13 +58,13 @@ public class TransactionPickPopUpWindow extends PopupWindow {
     private void initViews(View windowView) {
         typeGroup = windowView.findViewById(R.id.rg_pick_type);
         periodGroup = windowView.findViewById(R.id.rg_pick_period);
-        repeatGroup = windowView.findViewById(R.id.rg_pick_repeat);
-        rangeGroup = windowView.findViewById(R.id.rg_pick_range);
+        customTimeGroup = windowView.findViewById(R.id.rg_pick_repeat);
+        orderTypeGroup = windowView.findViewById(R.id.rg_pick_range);
         confirmButton = windowView.findViewById(R.id.confirm_button);
         startTimeButton = windowView.findViewById(R.id.rb_start_time);
         endTimeButton = windowView.findViewById(R.id.rb_end_time);
         timeLayout = windowView.findViewById(R.id.ll_pick_time);
-        customLayout = windowView.findViewById(R.id.ll_pick_custom);
+        orderTypeLayout = windowView.findViewById(R.id.ll_pick_custom);
     }
 
     private void bindListeners() {
@@ -95,19 +95,19 @@ public class TransactionPickPopUpWindow extends PopupWindow {
                 switch (checkedId) {
                     case R.id.rb_period_all:
                         pickBean.setTimeType(0);
-                        repeatGroup.setVisibility(View.GONE);
+                        customTimeGroup.setVisibility(View.GONE);
                         break;
                     case R.id.rb_period_today:
                         pickBean.setTimeType(1);
-                        repeatGroup.setVisibility(View.GONE);
+                        customTimeGroup.setVisibility(View.GONE);
                         break;
                     case R.id.rb_period_day:
                         pickBean.setTimeType(2);
-                        repeatGroup.setVisibility(View.GONE);
+                        customTimeGroup.setVisibility(View.GONE);
                         break;
                     case R.id.rb_period_custom:
                         pickBean.setTimeType(3);
-                        repeatGroup.setVisibility(View.VISIBLE);
+                        customTimeGroup.setVisibility(View.VISIBLE);
                         break;
                 }
             }
@@ -127,7 +127,7 @@ public class TransactionPickPopUpWindow extends PopupWindow {
             }
         });
 
-        rangeGroup.setOnCheckedChangeListener(new MyRadioGroup.OnCheckedChangeListener() {
+        orderTypeGroup.setOnCheckedChangeListener(new MyRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
                 switch (checkedId) {
