@@ -34,9 +34,9 @@ public class EditingPersonalDataActivity extends BaseActivity implements IEditin
         return new EditingPersonalDataVM(this);
     }
 
-    public void updateAuthStatus(int v) {
+    public void updateAuthStatus(int status) {
         String text = "";
-        switch (v) {
+        switch (status) {
             case 1:
                 ((EditingBinding) binding).nameText.setText("实名认证后方可提供服务");
                 text = "去认证";
