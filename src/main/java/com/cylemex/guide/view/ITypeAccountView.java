@@ -4,7 +4,7 @@ import com.cylemex.guide.base.BaseView;
 
 public interface ITypeAccountView extends BaseView{
 
-    void showType(int bankType);
+    void showType(int accountType);
 
     void clearSelection();
 
