@@ -37,11 +37,11 @@ public class EditingPersonalDataVM extends BaseVM<IEditingPersonalDataView,Editi
         view.hideLoading();
     }
 
-    public void toEditNickName(Activity mContext,String data) {
+    public void toEditNickName(Activity mContext,String nickName) {
         ARouter.getInstance().build("/act/basic_info").withString("title","昵称")
                 .withInt("number",20)
                 .withString("keyContent","plan_nick_name")
-                .withString("content",data)
+                .withString("content",nickName)
                 .navigation(mContext, 200);
     }
 
