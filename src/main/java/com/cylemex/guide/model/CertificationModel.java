@@ -44,11 +44,11 @@ public class CertificationModel extends BaseModel {
                 .execute(callback);
     }
 
-    public void getPrivateUrl(String lastUrl, final SwitchUrlCallBack callBack, final int type) {
+    public void getPrivateUrl(String url, final SwitchUrlCallBack callBack, final int position) {
         OkHttpUtils.post()
                 .url("https://api.guideapp.example/api/driver/oss/getPrivatelyUrl")
                 .tag(tag)
-                .addParams("url", lastUrl)
+                .addParams("url", url)
                 .build()
                 .execute(new TrCallback() {
                     @Override
@@ -58,7 +58,7 @@ public class CertificationModel extends BaseModel {
 
                     @Override
                     public void onSuccess(FeiYuBean bean) {
-                        callBack.onUrlReceived(bean, type == 1);
+                        callBack.onUrlReceived(bean, position == 1);
                     }
                 });
     }
