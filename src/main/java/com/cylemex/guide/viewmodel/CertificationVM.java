@@ -66,8 +66,8 @@ public class CertificationVM extends BaseVM<ICertificationView,CertificationMode
     }
 
     @Override
-    public void onImagesSelected(List<String> rPaths, boolean flag) {
-        String path=rPaths.get(0);
+    public void onImagesSelected(List<String> pathList, boolean showProgress) {
+        String path=pathList.get(0);
         Logger.d("成功");
         view.setPhotoUrl(path,position);
         view.hideLoading();

@@ -64,10 +64,10 @@ public class EditingPersonalDataVM extends BaseVM<IEditingPersonalDataView,Editi
     }
 
     @Override
-    public void onImagesSelected(List<String> rPaths, boolean flag) {
-        if (rPaths!=null && rPaths.size()>0){
+    public void onImagesSelected(List<String> pathList, boolean showProgress) {
+        if (pathList!=null && pathList.size()>0){
 
-            model.updatePlanAvatar(rPaths.get(0), this);
+            model.updatePlanAvatar(pathList.get(0), this);
         }
     }
 
