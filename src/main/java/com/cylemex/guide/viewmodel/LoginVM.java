@@ -31,9 +31,9 @@ public class LoginVM extends BaseVM<ILoginView,LoginModel>{
         super.onCreate(activity);
     }
 
-    public void login(final String name, final String password) {
+    public void login(final String phone, final String password) {
 
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(phone)) {
             ToastUtil.showShort("请填写手机号");
             return;
         }
@@ -45,7 +45,7 @@ public class LoginVM extends BaseVM<ILoginView,LoginModel>{
 
         view.showDialog("提示","正在登录中...");
 
-        model.login(name, password, new LoginModel.Callback() {
+        model.login(phone, password, new LoginModel.Callback() {
 
             @Override
             public void onLoginFailed() {
