@@ -49,9 +49,9 @@ public class MainPageFragment extends XDBFragment implements IMainPageView {
     @Override
     public void showDefaultBanner() {
         ((FmtMainPageBinding) binding).bannerView.setImageLoader(new LocalBannerLoader());
-        List<Integer> id = new ArrayList<>();
-        id.add(R.drawable.banner_default);
-        ((FmtMainPageBinding) binding).bannerView.setImages(id);
+        List<Integer> imageIds = new ArrayList<>();
+        imageIds.add(R.drawable.banner_default);
+        ((FmtMainPageBinding) binding).bannerView.setImages(imageIds);
         ((FmtMainPageBinding) binding).bannerView.start();
 
     }
