@@ -9,6 +9,6 @@ public interface IMessageView extends BaseView{
 
     void finishLoading(Boolean refresh);
 
-    void showMessages(List<MessageListBean.ListBean> messageListBean,Boolean refresh);
+    void showMessages(List<MessageListBean.ListBean> messages,Boolean refresh);
 
 }

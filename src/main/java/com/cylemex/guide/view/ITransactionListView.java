@@ -9,7 +9,7 @@ public interface ITransactionListView extends BaseView{
 
     void initList();
 
-    void showTransactions(List<TransactionBean.ListBean> transactionBean, boolean refresh);
+    void showTransactions(List<TransactionBean.ListBean> transactions, boolean refresh);
 
     void showTotal(String costMoney);
 }
